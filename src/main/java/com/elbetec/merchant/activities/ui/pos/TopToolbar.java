@@ -1,0 +1,18 @@
+package com.elbetec.merchant.activities.ui.pos;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.elbetec.merchant.R;
+
+/**
+ * Only inflates the top toolbar layout; holds no other logic.
+ */
+public class TopToolbar extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_top_toolbar);
+    }
+}

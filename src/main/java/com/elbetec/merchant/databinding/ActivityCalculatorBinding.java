@@ -1,0 +1,146 @@
+package com.elbetec.merchant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elbetec.merchant.R;
+
+/**
+ * Abstract binding for activity_calculator. Every field is a view of that layout, set once in the
+ * constructor.
+ */
+public abstract class ActivityCalculatorBinding extends ViewDataBinding {
+@NonNull
+public final TextView answerCal;
+@NonNull
+public final Button btnPayment;
+@NonNull
+public final Button button1;
+@NonNull
+public final Button button2;
+@NonNull
+public final Button button3;
+@NonNull
+public final Button button4;
+@NonNull
+public final Button button5;
+@NonNull
+public final Button button6;
+@NonNull
+public final Button button7;
+@NonNull
+public final Button button8;
+@NonNull
+public final Button button9;
+@NonNull
+public final Button buttonAdd;
+/**
+ * buttonClear is an ImageView, while buttonClearText is a Button. Click or text handling written
+ * for one does not fit the other.
+ */
+@NonNull
+public final ImageView buttonClear;
+@NonNull
+public final Button buttonClearText;
+@NonNull
+public final Button buttonDivide;
+@NonNull
+public final Button buttonDoubleZero;
+@NonNull
+public final Button buttonEqual;
+@NonNull
+public final Button buttonMultiply;
+@NonNull
+public final Button buttonPercentage;
+@NonNull
+public final Button buttonPoint;
+@NonNull
+public final Button buttonSubtraction;
+@NonNull
+public final Button buttonZero;
+@NonNull
+public final TextView requestAnswer;
+/**
+ * An androidx Toolbar view, not an included layout binding as on the add-item screens. It exposes
+ * no nested views.
+ */
+@NonNull
+public final Toolbar toolbar;
+    /**
+     * The 24 views are passed by position. Most are Buttons, so a swapped argument still compiles
+     * and wires a different key.
+     */
+    protected ActivityCalculatorBinding(Object _bindingComponent, View _root, int _localFieldCount,TextView answerCal,Button btnPayment,Button button1,Button button2,Button button3,Button button4,Button button5,Button button6,Button button7,Button button8,Button button9,Button buttonAdd,ImageView buttonClear,Button buttonClearText,Button buttonDivide,Button buttonDoubleZero,Button buttonEqual,Button buttonMultiply,Button buttonPercentage,Button buttonPoint,Button buttonSubtraction,Button buttonZero,TextView requestAnswer,Toolbar toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.answerCal = answerCal;
+        this.btnPayment = btnPayment;
+        this.button1 = button1;
+        this.button2 = button2;
+        this.button3 = button3;
+        this.button4 = button4;
+        this.button5 = button5;
+        this.button6 = button6;
+        this.button7 = button7;
+        this.button8 = button8;
+        this.button9 = button9;
+        this.buttonAdd = buttonAdd;
+        this.buttonClear = buttonClear;
+        this.buttonClearText = buttonClearText;
+        this.buttonDivide = buttonDivide;
+        this.buttonDoubleZero = buttonDoubleZero;
+        this.buttonEqual = buttonEqual;
+        this.buttonMultiply = buttonMultiply;
+        this.buttonPercentage = buttonPercentage;
+        this.buttonPoint = buttonPoint;
+        this.buttonSubtraction = buttonSubtraction;
+        this.buttonZero = buttonZero;
+        this.requestAnswer = requestAnswer;
+        this.toolbar = toolbar;
+    }
+    /**
+     * attachToRoot true adds the inflated tree to root. False uses root only for layout params.
+     */
+    @NonNull
+    public static ActivityCalculatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityCalculatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityCalculatorBinding>inflateInternal(inflater, R.layout.activity_calculator, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityCalculatorBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * With no parent, the top element's layout params are not applied.
+     */
+    @Deprecated
+    @NonNull
+    public static ActivityCalculatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityCalculatorBinding>inflateInternal(inflater, R.layout.activity_calculator, null, false, component);
+    }
+    /**
+     * Expects a view inflated from activity_calculator rather than inflating a new tree.
+     */
+    public static ActivityCalculatorBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityCalculatorBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityCalculatorBinding)bind(component, view, R.layout.activity_calculator);
+    }
+    }

@@ -1,0 +1,6 @@
+package com.elbetec.merchant.model;
+
+public enum Duration {
+    LONG,
+    SHORT
+}

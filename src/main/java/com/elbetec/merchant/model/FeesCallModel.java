@@ -1,0 +1,4 @@
+package com.elbetec.merchant.model;
+
+public class FeesCallModel {
+}
