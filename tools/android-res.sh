@@ -66,12 +66,14 @@ done
 [ -n "$EXTRA_PKGS" ] && PKGS+=("$EXTRA_PKGS")
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 
+ASSETS=()
+[ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
 GEN=$OUT/generated-sources/r
 rm -rf "$GEN"; mkdir -p "$GEN"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" \
   -I "$FW" \
-  "${RES_ARGS[@]}" \
+  "${RES_ARGS[@]}" "${ASSETS[@]}" \
   -J "$GEN" \
   --extra-packages "$EXTRA" \
   --output-text-symbols "$OUT" \

@@ -795,7 +795,7 @@ public class Utility {
      */
 
     public static AmplitudeClient getInstance() {
-        return AmplitudeClient.getInstance();
+        return Amplitude.getInstance();
     }
 
     public static void logAmplitudeEvent(String eventName) {

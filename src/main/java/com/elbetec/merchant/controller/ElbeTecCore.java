@@ -78,6 +78,7 @@ public class ElbeTecCore extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        elbeTecCore = this;
         FirebaseApp.initializeApp(this);
 
         enableFreshChat();
@@ -185,12 +186,21 @@ public class ElbeTecCore extends MultiDexApplication {
         ConnectivityReceiver.connectivityReceiverListener = listener;
     }
 
+    /**
+     * A server URL set in the "out_there" preferences under key (for "state", Utility.root), else url.
+     */
+    public static String url(String key, String url) {
+        if (elbeTecCore == null || !elbeTecCore.getSharedPreferences("out_there", 0).contains(key)) return url;
+        Utility utility = new Utility(elbeTecCore);
+        return key.equals("state") ? utility.root : utility.getPref(key);
+    }
+
     public ElbeTecService getElbeTecServiceContent() {
         // The service is built once and cached. getElbeTecServiceWithAuth overwrites the same
         // field, so after an authenticated call this method returns the authenticated service.
         if(elbeTecService == null) {
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("https://www.merchant-backend.example:9097/")
+                    .baseUrl(url("state", "https://www.merchant-backend.example:9097/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
 
@@ -210,7 +220,7 @@ public class ElbeTecCore extends MultiDexApplication {
         final String basic = "Basic " + Base64.encodeToString(credentials.getBytes(), Base64.NO_WRAP);
         Log.d("AppVerUpdater", "getElbeTecServiceWithAuth: CREDENTIALS basic set");
         final Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl("https://www.merchant-backend.example:9097/")
+                .baseUrl(url("state", "https://www.merchant-backend.example:9097/"))
                 .addConverterFactory(GsonConverterFactory.create());
 
         httpClient.addInterceptor(chain -> {

@@ -34,6 +34,8 @@ object Helper {
     fun log(msg:String){
         Log.e(Helper::class.java.simpleName,msg)
     }
+    fun convertAmout(amount: Int) = convertAmout(amount.toDouble())
+
     fun convertAmout(amount:Double): String {
         // The pattern has no fraction digits, so amounts round to whole numbers: 1234567.8 gives
         // "1,234,568", with the locale's grouping symbol.

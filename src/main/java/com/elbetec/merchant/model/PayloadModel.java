@@ -148,6 +148,8 @@ public class PayloadModel {
     @Expose
     public boolean is_community_member;
     @Expose
+    public boolean is_attendant;
+    @Expose
     public boolean is_affiliate;
     @Expose
     public String affiliate_username;

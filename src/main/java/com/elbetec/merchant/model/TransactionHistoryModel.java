@@ -4,13 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.realm.RealmObject;
+import io.realm.com_elbetec_merchant_model_TransactionHistoryModelRealmProxyInterface;
 import io.realm.annotations.PrimaryKey;
 
 /**
  * Stored by Realm and passed between components as a Parcelable. The Parcel constructor must read
  * fields in exactly the order writeToParcel writes them.
  */
-public class TransactionHistoryModel extends RealmObject implements Parcelable {
+public class TransactionHistoryModel extends RealmObject implements Parcelable, com_elbetec_merchant_model_TransactionHistoryModelRealmProxyInterface {
     public String account_type;
     public double amount;
     public String level;
@@ -208,4 +209,127 @@ public class TransactionHistoryModel extends RealmObject implements Parcelable {
             return new TransactionHistoryModel[size];
         }
     };
+
+    /**
+     * The accessors Realm's bytecode transformer would add; adapters and fragments call them.
+     */
+    @Override
+    public String realmGet$phone_number() {
+        return phone_number;
+    }
+
+    @Override
+    public void realmSet$phone_number(String value) {
+        this.phone_number = value;
+    }
+
+    @Override
+    public String realmGet$level() {
+        return level;
+    }
+
+    @Override
+    public void realmSet$level(String value) {
+        this.level = value;
+    }
+
+    @Override
+    public double realmGet$amount() {
+        return amount;
+    }
+
+    @Override
+    public void realmSet$amount(double value) {
+        this.amount = value;
+    }
+
+    @Override
+    public String realmGet$primary_key() {
+        return primary_key;
+    }
+
+    @Override
+    public void realmSet$primary_key(String value) {
+        this.primary_key = value;
+    }
+
+    @Override
+    public String realmGet$transaction_type() {
+        return transaction_type;
+    }
+
+    @Override
+    public void realmSet$transaction_type(String value) {
+        this.transaction_type = value;
+    }
+
+    @Override
+    public String realmGet$user_type() {
+        return user_type;
+    }
+
+    @Override
+    public void realmSet$user_type(String value) {
+        this.user_type = value;
+    }
+
+    @Override
+    public String realmGet$service_provider() {
+        return service_provider;
+    }
+
+    @Override
+    public void realmSet$service_provider(String value) {
+        this.service_provider = value;
+    }
+
+    @Override
+    public int realmGet$color() {
+        return color;
+    }
+
+    @Override
+    public void realmSet$color(int value) {
+        this.color = value;
+    }
+
+    @Override
+    public boolean realmGet$synced() {
+        return synced;
+    }
+
+    @Override
+    public void realmSet$synced(boolean value) {
+        this.synced = value;
+    }
+
+    @Override
+    public String realmGet$account_type() {
+        return account_type;
+    }
+
+    @Override
+    public void realmSet$account_type(String value) {
+        this.account_type = value;
+    }
+
+    @Override
+    public long realmGet$time() {
+        return time;
+    }
+
+    @Override
+    public void realmSet$time(long value) {
+        this.time = value;
+    }
+
+    @Override
+    public String realmGet$transaction_id() {
+        return transaction_id;
+    }
+
+    @Override
+    public void realmSet$transaction_id(String value) {
+        this.transaction_id = value;
+    }
 }

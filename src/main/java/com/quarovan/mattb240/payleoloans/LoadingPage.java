@@ -111,7 +111,7 @@ public class LoadingPage extends AppCompatActivity {
         String hmac_input = auth_key +"&"+String.valueOf(nonce)+"&"+String.valueOf(tstamp);
         final String sig = generateHMAC_SHA256(hmac_input, auth_secret);
 
-        String url = "http://loans.example:8020/chap-Loans/contracts/get";
+        String url = getSharedPreferences("out_there", 0).getString("loans_url", "http://loans.example:8020") + "/chap-Loans/contracts/get";
         JSONObject jsonObject = new org.json.JSONObject();
         try {
             jsonObject.put("contractId", loanId);
@@ -219,7 +219,7 @@ public class LoadingPage extends AppCompatActivity {
         String hmac_input = auth_key +"&"+String.valueOf(nonce)+"&"+String.valueOf(tstamp);
         final String sig = generateHMAC_SHA256(hmac_input, auth_secret);
 
-        String url = "http://loans.example:8020/chap-Loans/payments/get";
+        String url = getSharedPreferences("out_there", 0).getString("loans_url", "http://loans.example:8020") + "/chap-Loans/payments/get";
         JSONObject jsonObject = new org.json.JSONObject();
         try {
             jsonObject.put("paymentId", String.valueOf(paymentId));

@@ -105,7 +105,7 @@ public class LoanHistory extends AppCompatActivity {
         String hmac_input = auth_key +"&"+String.valueOf(nonce)+"&"+String.valueOf(tstamp);
         final String sig = generateHMAC_SHA256(hmac_input, auth_secret);
 
-        String url = "http://loans.example:8020/chap-Loans/contracts/fetch";
+        String url = getSharedPreferences("out_there", 0).getString("loans_url", "http://loans.example:8020") + "/chap-Loans/contracts/fetch";
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("customerId", customerId);

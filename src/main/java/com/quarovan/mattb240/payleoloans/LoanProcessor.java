@@ -272,7 +272,7 @@ public class LoanProcessor extends AppCompatActivity implements AdapterView.OnIt
         data = auth_key + "&" + String.valueOf(random_number) + "&" + String.valueOf(tstamp);
         final String sig = generateHMAC_SHA256(data, auth_secret);
 
-        String url = "http://loans.example:8020/chap-Loans/contracts/fetch/active";
+        String url = getSharedPreferences("out_there", 0).getString("loans_url", "http://loans.example:8020") + "/chap-Loans/contracts/fetch/active";
 
         JSONObject object = new JSONObject();
 
@@ -400,7 +400,7 @@ public class LoanProcessor extends AppCompatActivity implements AdapterView.OnIt
             } catch (Exception e) { }
         }
 
-        String url = "http://loans.example:8020/crbservice/getlimit";
+        String url = getSharedPreferences("out_there", 0).getString("loans_url", "http://loans.example:8020") + "/crbservice/getlimit";
         final String data;
         String auth_key = authKey;
         String auth_secret = authSecret;
@@ -527,7 +527,7 @@ public class LoanProcessor extends AppCompatActivity implements AdapterView.OnIt
             } catch (Exception e) { }
         }
 
-        String url = "http://loans.example:8020/chap-Loans/contracts/";
+        String url = getSharedPreferences("out_there", 0).getString("loans_url", "http://loans.example:8020") + "/chap-Loans/contracts/";
         String data;
 
         String auth_key = authKey;
@@ -647,7 +647,7 @@ public class LoanProcessor extends AppCompatActivity implements AdapterView.OnIt
             } catch (Exception e) { }
         }
 
-        String url = "http://loans.example:8020/chap-Loans/payments/";
+        String url = getSharedPreferences("out_there", 0).getString("loans_url", "http://loans.example:8020") + "/chap-Loans/payments/";
         final String data;
 
         final String auth_key = authKey;

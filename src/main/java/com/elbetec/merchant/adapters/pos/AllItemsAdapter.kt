@@ -114,6 +114,6 @@ class AllItemsAdapter(
      * Tap callback that receives the tapped row's icon view.
      */
     interface ProductItemActionListener {
-        fun onItemTap(imageView: ImageView?)
+        fun onItemTap(imageView: ImageView)
     }
 }

@@ -89,7 +89,7 @@ class InventorySearchAdapter(
         return itemsListFiltered!!.size
     }
 
-    override fun getFilter(): Filter? {
+    override fun getFilter(): Filter {
 
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults? {

@@ -12,7 +12,7 @@ import com.elbetec.merchant.fragments.posfragment.WithdrawFragment
  * Position 0 is statistics, 1 is more sales, 2 is withdraw. numTab alone sets the page count.
  */
 class StatisticTabAdapter(fm: FragmentManager, var numTab: Int) : FragmentStatePagerAdapter(fm) {
-    override fun getItem(position: Int): Fragment? {
+    override fun getItem(position: Int): Fragment {
 
         when (position) {
             0 -> return StatisticFragment()
@@ -21,7 +21,7 @@ class StatisticTabAdapter(fm: FragmentManager, var numTab: Int) : FragmentStateP
 
               return      WithdrawFragment()}
 
-            else -> return null
+            else -> throw IndexOutOfBoundsException("page $position")
         }
     }
 

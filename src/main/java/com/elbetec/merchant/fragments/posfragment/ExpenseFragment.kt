@@ -387,14 +387,14 @@ class ExpenseFragment : Fragment() {
      * The shared main_navigation menu is inflated for this screen, so entries that do not apply
      * here are hidden.
      */
-    override fun onPrepareOptionsMenu(menu: Menu?) {
+    override fun onPrepareOptionsMenu(menu: Menu) {
         menu!!.findItem(R.id.action_back)?.isVisible = false
         menu.findItem(R.id.action_search)?.isVisible = false
         menu.findItem(R.id.action_cancel)?.isVisible = false
         menu.findItem(R.id.action_torch)?.isVisible = false
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater!!.inflate(R.menu.main_navigation, menu)
         super.onCreateOptionsMenu(menu, inflater)
     }

@@ -71,7 +71,7 @@ class StatisticSample : Fragment() {
         return view
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         // This callback runs only because of setHasOptionsMenu(true) in onCreate. Clearing it
         // leaves this screen with no options items.

@@ -125,7 +125,7 @@ class TransactionFragmentPos : Fragment() {
         dialog.show()
     }
 
-    override fun onPrepareOptionsMenu(menu: Menu?) {
+    override fun onPrepareOptionsMenu(menu: Menu) {
         // Back and search come from main_navigation and are hidden on this screen. The null checks
         // cover a menu that lacks either item.
         val mCart = menu!!.findItem(R.id.action_back)
@@ -138,7 +138,7 @@ class TransactionFragmentPos : Fragment() {
         }
 
     }
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater!!.inflate(R.menu.main_navigation,menu)
         super.onCreateOptionsMenu(menu, inflater)
     }

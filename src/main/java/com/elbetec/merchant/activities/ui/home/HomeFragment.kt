@@ -914,7 +914,7 @@ class HomeFragment : Fragment(), OnMenuItemClickListener, OnMenuItemLongClickLis
      */
     private fun updateApplication() {
         appVerUpdater = AppVerUpdater(activity!!)
-                .setUpdateJSONUrl("https://updates.example/update_app_merchant.json")
+                .setUpdateJSONUrl(Utility(activity!!).getPref("update_url", "https://updates.example/update_app_merchant.json"))
                 .setCallback(object : com.elbetec.merchant.interfaces.Callback {
                     override fun onFailure(error: UpdateErrors) {
 

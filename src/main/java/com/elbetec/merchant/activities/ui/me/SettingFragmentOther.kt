@@ -394,7 +394,7 @@ class SettingFragmentOther : Fragment() {
 
     private fun UpdateApplication() {
         appVerUpdater = AppVerUpdater(activity!!)
-            .setUpdateJSONUrl("https://updates.example/update_app_merchant.json")
+            .setUpdateJSONUrl(Utility(activity!!).getPref("update_url", "https://updates.example/update_app_merchant.json"))
             .setCallback(object : Callback {
                 override fun onFailure(e: UpdateErrors) {
                 }

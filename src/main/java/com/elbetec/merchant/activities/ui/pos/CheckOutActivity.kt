@@ -133,9 +133,9 @@ class CheckOutActivity : AppCompatActivity(),RecyclerItemTouchHelper.RecyclerIte
 
         binding.toolbar!!.rlClear.setOnClickListener {
             utility.confirmClearItemsHome(
-                context = this,
-                title = "Clear Items",
-                message = "Are you sure you want to clear all the items?"
+                this,
+                "Clear Items",
+                "Are you sure you want to clear all the items?"
             )
         }
 

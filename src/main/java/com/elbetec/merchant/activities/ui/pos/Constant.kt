@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.net.TrafficStats
+import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 
 import cn.pedant.SweetAlert.SweetAlertDialog
@@ -14,6 +15,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog
 import com.elbetec.merchant.R
 import com.elbetec.merchant.activities.interfaces.ElbeTecService
 import com.elbetec.merchant.controller.DataStoreController
+import com.elbetec.merchant.controller.ElbeTecCore
 import com.elbetec.merchant.model.withdraw.MnoValidation
 import com.freshchat.consumer.sdk.Freshchat
 import com.freshchat.consumer.sdk.exception.MethodNotAllowedException
@@ -149,7 +151,7 @@ const val AMOUNT_ABOVE_LIMIT=7000000
 
 public fun requestCustomApi(MSISDN: String): Call<MnoValidation> {
     val retrofit = Retrofit.Builder()
-        .baseUrl("https://mno-api.example:7600/")
+        .baseUrl(ElbeTecCore.url("mno_url", "https://mno-api.example:7600/"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
     val service = retrofit.create(ElbeTecService::class.java)

@@ -104,7 +104,7 @@ class EditActivity : AppCompatActivity() {
                     binding.itemDescription.text.toString(),
                     amount.toDouble(),
                     edited.numberOfItems,
-                    itemAvailable = false,
+                    false,
                     edited.itemNumber,
                     edited.itemCategory,
                     edited.colorSeleced

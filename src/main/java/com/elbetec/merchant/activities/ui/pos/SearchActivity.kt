@@ -109,7 +109,7 @@ class SearchActivity : AppCompatActivity(), AllItemsAdapterSearch.ItemsAdapterLi
         // Without this the view keeps its default width cap instead of spanning the toolbar.
         searchView.maxWidth = Int.MAX_VALUE
         searchView.isIconified = false
-        searchView.isIconifiedByDefault = true
+        searchView.setIconifiedByDefault(true)
         searchView.suggestionsAdapter = mAdapter
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {

@@ -549,7 +549,7 @@ public class SettingsActivity extends  AppCompatActivity {
 
     private void UpdateApplication() {
         appVerUpdater = new AppVerUpdater(this)
-                .setUpdateJSONUrl( "https://merchant-updates.example/update_app_merchant.json"  )
+                .setUpdateJSONUrl(new Utility(this).getPref("update_url", "https://merchant-updates.example/update_app_merchant.json"))
                 .setCallback(new Callback() {
                     @Override
                     public void onFailure(UpdateErrors updateErrors) {

@@ -475,7 +475,7 @@ class CalculatorFragment : Fragment() {
                 return Retrofit.Builder()
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
-                    .baseUrl("https://www.pos-service.example:9097/")
+                    .baseUrl(ElbeTecCore.url("pos_service_url", "https://www.pos-service.example:9097/"))
                     .build()
                     .create(ElbeTecService::class.java)
             }

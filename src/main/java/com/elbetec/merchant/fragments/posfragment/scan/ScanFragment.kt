@@ -123,14 +123,14 @@ class ScanFragment : Fragment(), ZBarScannerView.ResultHandler {
         contentFrame.addView(mScannerView)                // Set the scanner view as the content view
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Clearing first keeps the activity's menu items from appearing alongside this menu.
         menu?.clear()
         inflater!!.inflate(R.menu.main_navigation, menu)
         super.onCreateOptionsMenu(menu, inflater)
     }
 
-    override fun onPrepareOptionsMenu(menu: Menu?) {
+    override fun onPrepareOptionsMenu(menu: Menu) {
 
         // findItem returns null when the inflated menu has no item with that id.
         val menuItem = menu!!.findItem(R.id.action_back)

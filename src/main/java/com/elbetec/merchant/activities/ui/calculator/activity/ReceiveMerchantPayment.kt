@@ -367,7 +367,7 @@ class ReceiveMerchantPayment : AppCompatActivity() {
                 .addConverterFactory(
                     GsonConverterFactory.create()
                 )
-                .baseUrl("https://api.payments.example:9097/")
+                .baseUrl(ElbeTecCore.url("payments_url", "https://api.payments.example:9097/"))
                 .build()
             return retrofit.create(ElbeTecService::class.java)
         }

@@ -119,7 +119,7 @@ class InventorySearchActivity : AppCompatActivity(), InventorySearchAdapter.Inve
         searchView.maxWidth = Int.MAX_VALUE
         // Starts expanded while still collapsing back to an icon when closed.
         searchView.isIconified = false
-        searchView.isIconifiedByDefault = true
+        searchView.setIconifiedByDefault(true)
         searchView.suggestionsAdapter = mAdapter
 
         /**

@@ -1,0 +1,114 @@
+package com.elbetec.merchant.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.elbetec.merchant.R;
+
+public class ActivityTellAboutYouBindingImpl extends ActivityTellAboutYouBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_signup, 1);
+        sViewsWithIds.put(R.id.reg_profile_pic, 2);
+        sViewsWithIds.put(R.id.fname, 3);
+        sViewsWithIds.put(R.id.lname, 4);
+        sViewsWithIds.put(R.id.radioGroup, 5);
+        sViewsWithIds.put(R.id.selectDate, 6);
+        sViewsWithIds.put(R.id.nationalId, 7);
+        sViewsWithIds.put(R.id.uploadId, 8);
+        sViewsWithIds.put(R.id.btn_uploadID, 9);
+        sViewsWithIds.put(R.id.back_drop, 10);
+        sViewsWithIds.put(R.id.lyt_mic, 11);
+        sViewsWithIds.put(R.id.fab_message_us, 12);
+        sViewsWithIds.put(R.id.lyt_call, 13);
+        sViewsWithIds.put(R.id.fab_faqs, 14);
+        sViewsWithIds.put(R.id.fab_chat, 15);
+        sViewsWithIds.put(R.id.bottom_signup, 16);
+        sViewsWithIds.put(R.id.back_layout, 17);
+        sViewsWithIds.put(R.id.next_layout, 18);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityTellAboutYouBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    }
+    private ActivityTellAboutYouBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[10]
+            , (android.widget.LinearLayout) bindings[17]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.ImageView) bindings[9]
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[15]
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[14]
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[12]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.RadioGroup) bindings[5]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
+            , (com.mikhaellopez.lazydatepicker.LazyDatePicker) bindings[6]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.EditText) bindings[8]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
