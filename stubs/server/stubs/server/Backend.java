@@ -229,6 +229,14 @@ public class Backend {
             if (a == null) return fail("No merchant is registered with that number");
             return ok("Merchant found", obj("first_name", str(a, "first_name"), "last_name", str(a, "last_name")));
         }
+        if (p.equals("api/web/transaction/password_reset/sync/initiate")) {
+            JsonObject a = agents.get(norm(str(in, "phoneNumber", "phone_number", "phone")));
+            if (a == null) return new Reply(404, answer(false, "No merchant is registered with that number", null));
+            String password = String.valueOf(100000 + random.nextInt(900000));
+            a.addProperty("password", password);
+            sendSms(str(a, "phone_number"), "Your new password is " + password);
+            return ok("A new password was sent by SMS", null);
+        }
         String[] user = basic(headers.get("authorization"));
         if (p.equals("api/android/merchant_transaction/merchant_signup/sync/initiate_merchant_signup")) {
             return signup(user, in);
@@ -295,7 +303,7 @@ public class Backend {
                 String phone = str(in, "phone_number");
                 if (r == null || str(r, "recharge_pin") == null) return fail("No token for that transaction");
                 if (norm(phone).length() < 12) return fail("Enter a valid phone number");
-                sendSms(phone, "Yaka token " + str(r, "recharge_pin") + " for meter " + str(r, "account"));
+                sendSms(phone, "Yaka token " + str(r, "recharge_pin") + " for meter " + str(r, "account_number"));
                 return ok("Token sent to " + phone, obj("token", str(r, "recharge_pin")));
             }
             case "cashout/sync/cashin": return cashin(a, in);
@@ -548,7 +556,7 @@ public class Backend {
         Map<String, Double> totals = new LinkedHashMap<>();
         for (JsonElement e : a.getAsJsonArray("transactions")) {
             JsonObject t = e.getAsJsonObject();
-            if (num(t, "time") >= now() - span) totals.merge(str(t, "transaction_type"), num(t, "amount"), Double::sum);
+            if (t.has("category") && num(t, "time") >= now() - span) totals.merge(str(t, "category"), Math.abs(num(t, "amount")), Double::sum);
         }
         JsonArray out = new JsonArray();
         totals.forEach((k, v) -> out.add(obj("category", k, "total", whole(v), "time", now())));
@@ -670,7 +678,8 @@ public class Backend {
             JsonObject b = e.getAsJsonObject();
             if (billId.equals(str(b, "bill_id")) && str(p, "account").equals(str(b, "account"))) add(b, "balance", -amount);
         }
-        JsonObject t = transaction(a, str(p, "item") + " purchase", "available_stock", amount, str(p, "account"), billId);
+        JsonObject t = transaction(a, billId, "available_stock", -amount, str(p, "account"), billId);
+        t.addProperty("category", isPhoneBill(billId) ? "airtime" : billId.matches("(dstv|gotv|azam|zuku|star_times).*") ? "tv" : "service");
         double commission = whole(amount * rate("commission_percent") / 100);
         if (commission > 0) {
             add(a, "commission", commission);
@@ -679,7 +688,7 @@ public class Backend {
         String token = billId.equals("prepaid_umeme") ? String.format("%04d-%04d-%04d-%04d-%04d", random.nextInt(10000),
                 random.nextInt(10000), random.nextInt(10000), random.nextInt(10000), random.nextInt(10000)) : null;
         JsonObject r = obj("agent", str(a, "phone_number"), "transaction_id", str(t, "transaction_id"), "receipt_id", receipt,
-                "account", str(p, "account"), "amount", whole(amount), "fees", whole(fees), "time", now(),
+                "account", billId, "account_number", str(p, "account"), "amount", whole(amount), "fees", whole(fees), "time", now(),
                 "description", str(p, "item"), "recharge_pin", token, "user_phone", str(p, "customer_id"),
                 "first_name", str(p, "customer"));
         receipts.put(str(t, "transaction_id"), r);

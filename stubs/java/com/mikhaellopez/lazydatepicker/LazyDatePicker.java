@@ -56,7 +56,8 @@ public class LazyDatePicker extends FrameLayout {
 
     public LazyDatePicker(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        inflate(context, R.layout.layout_lazy_date_picker, this);
+        // By name: the checked-in R's layout number is not the one aapt gives the app's layout.
+        inflate(context, context.getResources().getIdentifier("layout_lazy_date_picker", "layout", context.getPackageName()), this);
         editReal = findViewById(R.id.edit_lazy_date_picker_real);
         for (int i = 0; i < CASE_IDS.length; i++) {
             cases[i] = findViewById(CASE_IDS[i]);

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -21,6 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.elbetec.merchant.helper.Constants;
+import com.elbetec.merchant.services.WebSocketService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +57,10 @@ public abstract class AppTest {
 
     @Before
     public void pointAppAtBackend() {
+        // Each test is a fresh process: static state of the previous one goes (ButterKnife re-enables clicks by a
+        // post to the main looper, which ends with the previous test; the wrong-PIN counter starts at 0).
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        Constants.clickcount = 0;
         // Networks carry their type names, as on a phone (Robolectric's default ones have none).
         ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
         for (NetworkInfo ni : cm.getAllNetworkInfo()) {
@@ -66,6 +76,11 @@ public abstract class AppTest {
                 .putString("update_url", base + "/update_app_merchant.json")
                 .putString("websocket_url", "ws://127.0.0.1:" + port + "/ws")
                 .commit();
+    }
+
+    @After
+    public void endProcess() {
+        WebSocketService.disconnect(app());
     }
 
     protected static Context app() {

@@ -1,5 +1,6 @@
 // Stand-in for firebase-auth's PhoneAuthProvider (firebase-auth is not served). Nothing is sent: for a
-// number in E.164 form (+ and 8 to 15 digits) verifyPhoneNumber makes a 6-digit code, keeps it under a
+// number in E.164 form (+ and 8 to 15 digits, once spaces, dashes and brackets are dropped, as the
+// service parses them) verifyPhoneNumber makes a 6-digit code, keeps it under a
 // new verification id and calls onCodeSent on the main looper; any other number gets
 // onVerificationFailed with ERROR_INVALID_PHONE_NUMBER. No code is read from an SMS automatically, so
 // onCodeAutoRetrievalTimeOut follows once the timeout has passed. A test reads the code with
@@ -42,6 +43,7 @@ public class PhoneAuthProvider {
     public void verifyPhoneNumber(String phoneNumber, long timeout, TimeUnit unit, Activity activity,
                                   OnVerificationStateChangedCallbacks callbacks) {
         Handler main = new Handler(Looper.getMainLooper());
+        phoneNumber = phoneNumber == null ? null : phoneNumber.replaceAll("[\\s()-]", "");
         if (phoneNumber == null || !phoneNumber.matches("\\+[0-9]{8,15}")) {
             main.post(() -> callbacks.onVerificationFailed(new FirebaseAuthInvalidCredentialsException(
                     "ERROR_INVALID_PHONE_NUMBER",

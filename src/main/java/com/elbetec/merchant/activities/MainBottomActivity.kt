@@ -92,4 +92,11 @@ class MainBottomActivity : AppCompatActivity() {
         finish()
         exitProcess(0)
     }
+
+    /** The loans SDK starts its screen from this activity: its result goes on to the shown fragment (HomeFragment). */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments
+            ?.forEach { it.onActivityResult(requestCode, resultCode, data) }
+    }
 }

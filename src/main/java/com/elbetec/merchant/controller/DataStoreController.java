@@ -2853,6 +2853,7 @@ public class DataStoreController extends MultiDexApplication{
                             activity.startActivity(pos);
                         }else{
                             Intent pos = new Intent(activity, UserPinActivity.class);
+                            pos.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             activity.startActivity(pos);
                         }
                     }else{

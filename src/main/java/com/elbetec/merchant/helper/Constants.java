@@ -30,7 +30,7 @@ public class Constants {
     public static final String last_name = "last_name";
     public static final String national_id_number = "national_id_number";
     public static final String referalCode = "referalCode";
-    public static final String uuid = "uuid";
+    public static final String uuid = "saveUUID";
     public static final String verifiedPhoneNumber = "verifiedPhoneNumber";
     public static final String verifiedFirstName = "verifiedFirstName";
     public static final String verifiedLastName = "verifiedLastName";

@@ -9,6 +9,8 @@ import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.elbetec.merchant.config.Utility;
 import com.elbetec.merchant.helper.Constants;
 import com.elbetec.merchant.model.MessageModel;
@@ -168,6 +170,11 @@ public class WebSocketService extends Service {
             intent.putExtra("end_message", payload.is_end());
         }
         sendBroadcast(intent);
+        if ("activation_confirmation".equals(event)) {
+            // WaitingConfirmation waits for this local broadcast once the sign-up fee is paid.
+            LocalBroadcastManager.getInstance(this).sendBroadcast(
+                    new Intent("activation_confirmation").putExtra("activation_confirmation", true));
+        }
     }
 
     @Override

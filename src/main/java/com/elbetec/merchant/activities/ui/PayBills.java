@@ -716,7 +716,7 @@ public class PayBills extends AppCompatActivity {
                     try {
                         if (response.isSuccessful()){
                             dialog.dismiss();
-                            receipt_id = response.body().getPayloadModel().getReceipt_id();
+                            if (response.body().getSuccess()) receipt_id = response.body().getPayloadModel().getReceipt_id();
                             elbeTecModel = response.body();
                             statusReport(elbeTecModel, billAmount,isRemote);
                             Utility.logAmplitudeEvent("PAY_BILL_SUCCESS");

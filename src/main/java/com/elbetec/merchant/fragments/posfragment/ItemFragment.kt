@@ -239,7 +239,7 @@ class ItemFragment : Fragment(), RecyclerItemTouchHelperItem.RecyclerItemTouchHe
                     // Nothing is deleted until the user confirms, and adapterPosition is read when
                     // Yes is tapped, not when the swipe happens.
                     requireActivity().alert("Are you sure you want to delete this Item?", "Delete") {
-                        yesButton { calltoDeleteItem(context!!, viewHolder.itemNumber.text.toString(), viewHolder.adapterPosition) }
+                        yesButton { calltoDeleteItem(context!!, adapter.itemListarray[viewHolder.adapterPosition].itemNumber, viewHolder.adapterPosition) }
                     }.show()
                 }
             }

@@ -77,6 +77,7 @@ public class ContactFragment extends Fragment {
     }
 
     private void intialiseviews(View view) {
+        utility = new Utility(getActivity());
 
         address_location.setText(R.string.office);
         mtn_number.setText(R.string.ug_mtn_number);

@@ -48,7 +48,7 @@ class CheckoutMnt : AppCompatActivity() {
 
         // SERVICE is required; a missing extra throws here.
         getService = intent.getStringExtra("SERVICE")!!
-        if (direction != null) {
+        if (direction == null) {
             direction = intent.getStringExtra("DIRECTION")
         }
         amountCalcPay = intent.getDoubleExtra("CALC_AMOUNT",00.00)

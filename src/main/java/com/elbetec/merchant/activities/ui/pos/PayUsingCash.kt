@@ -55,8 +55,6 @@ class PayUsingCash : AppCompatActivity() {
 
 
 
-        // The cash field and proceed button are only wired up in the else branch, that is, when
-        // CALC_AMOUNT is 0.0.
         if (getAmount != 0.0){
 
             log("Amount to not equal 0.0 " +getAmount)
@@ -82,7 +80,7 @@ class PayUsingCash : AppCompatActivity() {
 
                 findViewById<TextView>(R.id.total_amount).text = Helper.convertAmout(totalAmount)
             }
-
+        }
 
 
 
@@ -173,7 +171,6 @@ class PayUsingCash : AppCompatActivity() {
                 }
 
             }
-        }
 
 
 

@@ -76,9 +76,9 @@ class TransactionDetails : AppCompatActivity() {
                 .setPrettyPrinting()
                 .disableHtmlEscaping()
                 .create()
-            // The extra's string form must be a JSON array. asJsonArray throws on an object or
-            // scalar, and the pretty string is parsed back into a typed list.
-            val je = JsonParser().parse(transaction.toString())
+            // The extra (the receipt's lines) is turned into a JSON array, and the pretty string
+            // is parsed back into a typed list.
+            val je = JsonParser().parse(gson.toJson(transaction))
             val prettyJson = gson.toJson(je.asJsonArray)
             val listType =
                 object : TypeToken<ArrayList<ItemSalesModel>>() {}.type

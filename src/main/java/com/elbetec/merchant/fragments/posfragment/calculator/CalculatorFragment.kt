@@ -381,6 +381,7 @@ class CalculatorFragment : Fragment() {
             // The amount is sent as a Double extra under "CALC_AMOUNT", the same key the mobile
             // money path uses.
             intent.putExtra("CALC_AMOUNT",amountPay)
+            intent.putExtra("CHECK_DESTINATION","FROM_CALC")
             context!!.startActivity(intent)
             activity!!.overridePendingTransition(
                 R.anim.activity_in,

@@ -287,7 +287,7 @@ class DepositeActivity : AppCompatActivity() {
             alertDialog!!.dismiss()
             if (utility.getPref(Constants.my_setPin).equals("yes",true)){
                 Helper.log("Pin Exist")
-                passwordDialog(msidn,amount)
+                pinDialog(msidn,amount)
                 Utility.logAmplitudeEvent("PIN_EXIST")
             }else{
                 Helper.log("no pin Exist")
@@ -373,7 +373,7 @@ class DepositeActivity : AppCompatActivity() {
         var justDidTheChange = false
         codeView.setOnTextChangeListener(object : PinJanTracker.TextChangeListener {
             override fun onTextChanged(text: String) {
-                if (justDidTheChange) {
+                if (!justDidTheChange) {
                     justDidTheChange = false
                     if (text.length == 4) {
                         if (text.equals(utility.getPref(Constants.my_save_pin), ignoreCase = true)) {

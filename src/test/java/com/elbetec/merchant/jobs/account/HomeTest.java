@@ -1,0 +1,65 @@
+package com.elbetec.merchant.jobs.account;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elbetec.merchant.R;
+import com.elbetec.merchant.activities.MainBottomActivity;
+import com.elbetec.merchant.activities.ui.pos.MainNavigationPos;
+import com.elbetec.merchant.controller.DataStoreController;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.BackendServer;
+
+/** Jobs 16 (home dashboard: float balance from Realm, live; popup broadcast, job 73) and 17 (register for POS). */
+public class HomeTest extends AccountTest {
+    private Activity home;
+
+    @Before
+    public void openHomeAfterLogin() {
+        login("256700100200", "pass1234");
+        home = Robolectric.buildActivity(MainBottomActivity.class).setup().get();
+        idleFor(1);
+    }
+
+    @Test
+    public void floatBalanceFollowsRealmAndPopupOpensTheSheet() {
+        TextView balance = home.findViewById(R.id.float_balance_txt);
+        assertEquals("500,000", balance.getText().toString());
+        DataStoreController.updateStock(home, 742500);
+        idleFor(1);
+        assertEquals("742,500", balance.getText().toString());
+
+        home.sendBroadcast(new Intent("popup_message").setPackage(home.getPackageName())
+                .putExtra("popup_message", "popup_message").putExtra("title", "Hi").putExtra("message", "Promo"));
+        idleFor(1);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.design_bottom_sheet).getVisibility());
+    }
+
+    @Test
+    public void posSignupRegistersTheBusinessAndOpensPos() {
+        prefs().edit().putBoolean("completed_pos_signup", false).commit();
+        home.findViewById(R.id.pos_linear).performClick();
+        confirm(ShadowDialog.getLatestDialog());
+        idleFor(1);
+        Dialog form = ShadowDialog.getLatestDialog();
+        form.findViewById(R.id.accept).performClick();
+        assertEquals("Enter Your Business Name Please", ((EditText) form.findViewById(R.id.businessName)).getError().toString());
+
+        ((EditText) form.findViewById(R.id.businessName)).setText("Kato Shop");
+        form.findViewById(R.id.accept).performClick();
+        assertEquals(MainNavigationPos.class.getName(), waitForStart().getComponent().getClassName());
+        assertEquals("Kato Shop", BackendServer.agent("256700100200").get("business_name").getAsString());
+        assertEquals(true, prefs().getBoolean("completed_pos_signup", false));
+    }
+}

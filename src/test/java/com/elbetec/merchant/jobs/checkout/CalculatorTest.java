@@ -1,0 +1,116 @@
+package com.elbetec.merchant.jobs.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elbetec.merchant.AppTest;
+import com.elbetec.merchant.R;
+import com.elbetec.merchant.activities.MainBottomActivity;
+import com.elbetec.merchant.activities.ui.pos.CheckoutMnt;
+import com.elbetec.merchant.activities.ui.pos.PayUsingCash;
+import com.elbetec.merchant.fragments.posfragment.calculator.CalculatorFragment;
+import com.elbetec.merchant.fragments.posfragment.calculator.calculatorMain.CalculatorActivityMain;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import stubs.server.BackendServer;
+
+/** Job 46 (calculator) and the calculator route of job 41 (DIRECTION=CALCULATOR buys float). */
+public class CalculatorTest extends AppTest {
+
+    private static void press(Activity a, int... keys) {
+        for (int k : keys) a.findViewById(k).performClick();
+    }
+
+    private Activity calculator(int... keys) {
+        CalculatorFragment f = Cart.show(R.id.nav_pos_calculator);
+        press(f.getActivity(), keys);
+        return f.getActivity();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent next) {
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    @Test
+    public void sumIsChargedInCashWithChange() {
+        calculator(R.id.button1, R.id.button5, R.id.buttonDoubleZero, R.id.buttonAdd, R.id.button5, R.id.buttonDoubleZero, R.id.btnPayment);
+        ShadowDialog.getLatestDialog().findViewById(R.id.cash_item).performClick();
+        PayUsingCash cash = open(PayUsingCash.class, nextStarted());
+        assertEquals("2,000", ((TextView) cash.findViewById(R.id.total_amount)).getText().toString());
+        ((EditText) cash.findViewById(R.id.cash_receive)).setText("1500");
+        cash.findViewById(R.id.cash_proceed).performClick();
+        assertEquals("Amount is Less than Total Cash", ((EditText) cash.findViewById(R.id.cash_receive)).getError().toString());
+        ((EditText) cash.findViewById(R.id.cash_receive)).setText("2500");
+        cash.findViewById(R.id.cash_proceed).performClick();
+        assertTrue(dialogTexts().containsAll(List.of("2,000", "2,500", "500")));
+        ShadowDialog.getLatestDialog().findViewById(R.id.proceed).performClick();
+        assertEquals(MainBottomActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void resultIsRequestedByMobileMoney() {
+        calculator(R.id.button3, R.id.buttonDoubleZero, R.id.buttonMultiply, R.id.button4, R.id.btnPayment);
+        ShadowDialog.getLatestDialog().findViewById(R.id.mm_mtn).performClick();
+        CheckoutMnt mm = open(CheckoutMnt.class, nextStarted());
+        ((EditText) mm.findViewById(R.id.enter_customer_number)).setText("0772000001");
+        mm.findViewById(R.id.cash_proceed).performClick();
+        waitFor(() -> dialogTexts().contains("Payment of 1200 received from 256772000001"));
+        assertTrue(BackendServer.requests().stream().anyMatch(r -> r.contains("receive_merchant_payment") && r.contains("\"amount\":1200")));
+    }
+
+    @Test
+    public void missingOrSmallAmountIsRefused() {
+        Activity a = calculator(R.id.btnPayment);
+        idleFor(1);
+        assertTrue(screenTexts(a).contains(a.getString(R.string.missing_amount)));
+        press(a, R.id.button9, R.id.button9, R.id.btnPayment);
+        idleFor(1);
+        assertTrue(screenTexts(a).contains(a.getString(R.string.amount_below_hundrend)));
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void expressionCalculatorBuysFloatThroughCheckoutMnt() {
+        Cart.agent();
+        CalculatorActivityMain calc = Robolectric.buildActivity(CalculatorActivityMain.class).setup().get();
+        press(calc, R.id.tvOpen, R.id.tvFive, R.id.tvZero, R.id.tvZero, R.id.tvPlus, R.id.tvOne, R.id.tvZero, R.id.tvZero,
+                R.id.tvClose, R.id.tvMul, R.id.tvTwo, R.id.tvEquals);
+        assertEquals("1200", ((TextView) calc.findViewById(R.id.tvResult)).getText().toString());
+        Dialog choice = ShadowDialog.getLatestDialog();
+        choice.findViewById(R.id.mm_mtn).performClick();
+        Intent next = nextStarted();
+        assertEquals("CALCULATOR", next.getStringExtra("DIRECTION"));
+        CheckoutMnt mm = open(CheckoutMnt.class, next);
+        double float0 = BackendServer.agent("256700100200").get("available_stock").getAsDouble();
+        int before = BackendServer.requests().size();
+        ((EditText) mm.findViewById(R.id.enter_customer_number)).setText("0772000001");
+        mm.findViewById(R.id.cash_proceed).performClick();
+        waitFor(() -> BackendServer.agent("256700100200").get("available_stock").getAsDouble() == float0 + 1200);
+        List<String> sent = BackendServer.requests().subList(before, BackendServer.requests().size());
+        assertTrue(sent.stream().anyMatch(r -> r.contains("mobile_money/sync/initiate_payment") && r.contains("\"amount\":1200")));
+        assertTrue(sent.stream().noneMatch(r -> r.contains("receive_merchant_payment")));
+    }
+
+    @Test
+    public void expressionErrorOrFractionOffersNoPayment() {
+        CalculatorActivityMain calc = Robolectric.buildActivity(CalculatorActivityMain.class).setup().get();
+        press(calc, R.id.tvFive, R.id.tvPlus, R.id.tvEquals);
+        assertEquals("", ((TextView) calc.findViewById(R.id.tvResult)).getText().toString());
+        press(calc, R.id.tvClear, R.id.tvSeven, R.id.tvDivide, R.id.tvTwo, R.id.tvEquals);
+        assertEquals("3.5", ((TextView) calc.findViewById(R.id.tvResult)).getText().toString());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+}

@@ -1,0 +1,103 @@
+package com.elbetec.merchant.jobs.money;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.elbetec.merchant.R;
+import com.elbetec.merchant.activities.ui.pos.ConvertFloat;
+import com.elbetec.merchant.activities.ui.pos.MainNavigationPos;
+import com.elbetec.merchant.activities.ui.pos.WithdrawOption;
+import com.elbetec.merchant.fragments.posfragment.WithdrawFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 21 (convert float) and 24 (POS payout), both opened from WithdrawFragment. */
+public class PosPayoutJobsTest extends MoneyTest {
+
+    /** WithdrawFragment's host (the POS nav graph) is not in the tree: an activity holds it as the graph would. */
+    private View withdrawScreen() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WithdrawFragment()).commitNow();
+        View root = host.findViewById(android.R.id.content);
+        waitFor(() -> root.findViewById(R.id.btn_convert).getVisibility() == View.VISIBLE);
+        assertEquals("120,000", ((TextView) root.findViewById(R.id.amount_available)).getText().toString());
+        return root;
+    }
+
+    private ConvertFloat convert(String amount) {
+        withdrawScreen().findViewById(R.id.btn_convert).performClick();
+        Intent next = nextStarted();
+        assertEquals(120000, next.getIntExtra("AmountConvert", 0));
+        ConvertFloat a = Robolectric.buildActivity(ConvertFloat.class, next).setup().get();
+        ((EditText) a.findViewById(R.id.cash_receive)).setText(amount);
+        a.findViewById(R.id.cash_proceed_convert).performClick();
+        return a;
+    }
+
+    @Test
+    public void job21_convertShowsTheChargeAndMovesCommissionToFloat() {
+        long stock = balance("available_stock");
+        long commission = balance("commission");
+        convert("5000");
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.proceed_withdraw) != null);
+        assertEquals("50", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.charges_amount)).getText().toString());
+        clickInDialog(R.id.proceed_withdraw);
+        Intent home = waitForStarted();
+        assertEquals(MainNavigationPos.class.getName(), home.getComponent().getClassName());
+        assertEquals(commission - 5000, balance("commission"));
+        assertEquals(stock + 4950, balance("available_stock"));
+    }
+
+    @Test
+    public void job21_emptyOrRefusedAmountIsShown() {
+        ConvertFloat a = convert("");
+        assertEquals(a.getString(R.string.enter_amount), ((EditText) a.findViewById(R.id.cash_receive)).getError().toString());
+        ((EditText) a.findViewById(R.id.cash_receive)).setText("90000");
+        a.findViewById(R.id.cash_proceed_convert).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.proceed_withdraw) != null);
+        clickInDialog(R.id.proceed_withdraw);
+        waitForDialogText("Insufficient commission balance");
+    }
+
+    private WithdrawOption payout(String amount, String phone, String password) {
+        withdrawScreen().findViewById(R.id.btn_withdraw).performClick();
+        Intent next = nextStarted();
+        assertEquals(120000, next.getIntExtra("AVAILABLE_AMOUNT", 0));
+        WithdrawOption a = Robolectric.buildActivity(WithdrawOption.class, next).setup().get();
+        ((EditText) a.findViewById(R.id.enter_amount)).setText(amount);
+        ((EditText) a.findViewById(R.id.enter_Number)).setText(phone);
+        ((EditText) a.findViewById(R.id.input_password)).setText(password);
+        a.findViewById(R.id.btn_proceed).performClick();
+        return a;
+    }
+
+    @Test
+    public void job24_payoutShowsTheChargeAndPaysTheNumber() {
+        long commission = balance("commission");
+        payout("5000", "0772000001", "pass1234");
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.proceed_withdraw) != null);
+        assertEquals("500", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.charges_amount)).getText().toString());
+        clickInDialog(R.id.proceed_withdraw);
+        Intent home = waitForStarted();
+        assertEquals(MainNavigationPos.class.getName(), home.getComponent().getClassName());
+        assertEquals(commission - 5000, balance("commission"));
+    }
+
+    @Test
+    public void job24_wrongPasswordOrTooLargeAmountIsShown() {
+        WithdrawOption a = payout("5000", "0772000001", "nope");
+        assertEquals(a.getString(R.string.enter_pass), ((EditText) a.findViewById(R.id.input_password)).getError().toString());
+        ((EditText) a.findViewById(R.id.enter_amount)).setText("900000");
+        ((EditText) a.findViewById(R.id.input_password)).setText("pass1234");
+        a.findViewById(R.id.btn_proceed).performClick();
+        waitForDialogText("more than your");
+    }
+}
