@@ -116,6 +116,8 @@ public class CommunityFragment extends Fragment implements SearchView.OnQueryTex
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        // Cleared first, as PosHomeFragment does: the POS host's own search item has no search view.
+        menu.clear();
         inflater.inflate(R.menu.menu_main, menu);
 
         final MenuItem searchItem = menu.findItem(R.id.action_search);

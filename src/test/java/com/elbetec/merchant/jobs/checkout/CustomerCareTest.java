@@ -7,6 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elbetec.merchant.AppTest;
 import com.elbetec.merchant.R;
+import com.elbetec.merchant.fragments.message.CommunityFragment;
 import com.elbetec.merchant.fragments.message.HelpFragment;
 import com.elbetec.merchant.fragments.message.InboxMessageFragment;
 import com.elbetec.merchant.fragments.posfragment.CustomCareFragment;
@@ -37,5 +38,13 @@ public class CustomerCareTest extends AppTest {
         assertEquals(f.getString(R.string.inbox), tabs.getTabAt(1).getText().toString());
         assertEquals(HelpFragment.class, page(f, 1));
         assertEquals(InboxMessageFragment.class, page(f, 0));
+    }
+
+    @Test
+    public void communityMembersGetTheCommunityTab() {
+        prefs().edit().putBoolean("is_community_member", true).commit();
+        CustomCareFragment f = Cart.show(R.id.nav_customer_care);
+        ShadowLooper.idleMainLooper();
+        assertEquals(CommunityFragment.class, page(f, 1));
     }
 }

@@ -163,4 +163,24 @@ public class RegistrationFeeTest extends AppTest {
         assertEquals("yes", prefs().getString("agent_reg_complete", ""));
         assertEquals("yes", prefs().getString("isAgent", ""));
     }
+
+    @Test
+    public void activationOverTheWebsocketOpensPinSetup() {
+        signedUpAs("256712340003");
+        pay("772000001");
+        Intent waiting = waitStarted();
+        Intent socket = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildActivity(WaitingConfirmation.class, waiting).setup();
+        System.setSecurityManager(NO_EXIT);
+        try {
+            assertThrows(ProcessExit.class, () -> {
+                Robolectric.buildService(WebSocketService.class, socket).create().startCommand(0, 1);
+                waitFor(() -> false);
+            });
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertEquals(UserPinActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("v2.0.31", prefs().getString("loggedIn", ""));
+    }
 }
