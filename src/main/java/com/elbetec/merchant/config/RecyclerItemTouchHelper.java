@@ -71,7 +71,8 @@ public class RecyclerItemTouchHelper extends ItemTouchHelper.SimpleCallback {
         listener.onSwiped(viewHolder, direction, viewHolder.getAdapterPosition());
     }
 
-    private static View foregroundOf(RecyclerView.ViewHolder viewHolder) {
+    /** The sliding part of a row; null leaves the whole row to ItemTouchHelper. */
+    protected View foregroundOf(RecyclerView.ViewHolder viewHolder) {
         if (viewHolder instanceof CheckOutAdapter.ViewHolder) {
             return ((CheckOutAdapter.ViewHolder) viewHolder).getViewForeground();
         }
