@@ -25,7 +25,7 @@ public class ToolbarCustomBindingImpl extends ToolbarCustomBinding {
         sViewsWithIds.put(R.id.share_rec, 4);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.appcompat.widget.Toolbar mboundView0;
 
     public ToolbarCustomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -37,7 +37,7 @@ public class ToolbarCustomBindingImpl extends ToolbarCustomBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.appcompat.widget.Toolbar) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

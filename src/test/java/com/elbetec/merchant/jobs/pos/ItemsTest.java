@@ -114,4 +114,19 @@ public class ItemsTest extends PosTest {
         assertEquals(app().getString(R.string.zero_amount_item), price.getError().toString());
         assertEquals(1500, DataStoreController.getItemByNumber(app(), "5555").getItemPrice(), 0);
     }
+
+    @Test
+    public void deadAddItemActivity_savesTheTypedItem() {
+        com.elbetec.merchant.activities.ui.pos.AddItemActivity add =
+                Robolectric.buildActivity(com.elbetec.merchant.activities.ui.pos.AddItemActivity.class).setup().get();
+        ((EditText) add.findViewById(R.id.item_name)).setText("Salt 500g");
+        ((EditText) add.findViewById(R.id.price)).setText("1200");
+        ((EditText) add.findViewById(R.id.item_description)).setText("Iodised");
+        add.findViewById(R.id.save_btn).performClick();
+        idleFor(1);
+        ItemDataModel salt = com.elbetec.merchant.controller.ElbeTecCore.getRealmInstance(add)
+                .where(ItemDataModel.class).equalTo("itemName", "Salt 500g").findAll().get(0);
+        assertEquals(1200.0, salt.getItemPrice(), 0);
+        assertTrue(add.isFinishing());
+    }
 }
