@@ -1,8 +1,12 @@
 package com.elbetec.merchant.jobs.loans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.elbetec.merchant.R;
@@ -13,6 +17,8 @@ import com.quarovan.mattb240.payleoloans.LoanProcessor;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 64 from where the user starts it: HomeFragment's loan button (PayleoSDK.loanRequest) opens the dashboard. */
 public class LoanHomeTest extends LoansBase {
@@ -26,10 +32,18 @@ public class LoanHomeTest extends LoansBase {
         idleFor(1);
 
         home.findViewById(R.id.loanbtn).performClick();
+        Dialog waiting = ShadowDialog.getLatestDialog();
         Intent open = nextStarted(LoanProcessor.class);
         assertEquals("256700100200", open.getStringExtra("msisdn"));
         assertEquals(app().getString(R.string.payleo_auth_key), open.getStringExtra("authKey"));
         LoanProcessor p = Robolectric.buildActivity(LoanProcessor.class, open).setup().get();
         waitFor(() -> text(p, R.id.limit).equals("UGX 300000"));
+
+        // The loan screen's answer comes back to home: the waiting dialog closes and a refusal is shown.
+        assertTrue(waiting.isShowing());
+        shadowOf(home).receiveResult(open, Activity.RESULT_OK, new Intent().putExtra("error_msg", "non_registered"));
+        idleFor(1);
+        assertFalse(waiting.isShowing());
+        assertEquals(app().getString(R.string.you_are_not_registered_for_loan), ShadowToast.getTextOfLatestToast());
     }
 }
