@@ -514,7 +514,7 @@ public class Backend {
         JsonObject charges = payoutCharges(amount);
         add(a, account, -amount);
         add(s, "balance", num(charges, "amount_to_receive"));
-        transaction(a, "Payout", account, amount, phone, str(s, "network"));
+        transaction(a, "Payout", account, -amount, phone, str(s, "network"));
         return ok("Paid out " + str(charges, "amount_to_receive") + " to " + phone, charges);
     }
 
@@ -603,7 +603,7 @@ public class Backend {
         JsonObject to = agents.get(str(p, "to"));
         add(a, "available_stock", -amount);
         add(to, "available_stock", amount);
-        transaction(a, "float sent", "available_stock", amount, str(to, "phone_number"), "");
+        transaction(a, "float sent", "available_stock", -amount, str(to, "phone_number"), "");
         transaction(to, "float received", "available_stock", amount, str(a, "phone_number"), "");
         return ok("Sent " + whole(amount) + " to " + str(to, "first_name") + " " + str(to, "last_name"), null);
     }
@@ -704,7 +704,7 @@ public class Backend {
         if (amount > bal(a, "available_stock")) return fail("Insufficient float balance (" + whole(bal(a, "available_stock")) + ")");
         add(a, "available_stock", -amount);
         add(s, "balance", amount);
-        transaction(a, "deposit", "available_stock", amount, msisdn, str(s, "network"));
+        transaction(a, "deposit", "available_stock", -amount, msisdn, str(s, "network"));
         earn(a, amount, msisdn, str(s, "network"));
         return ok("Deposited " + whole(amount) + " to " + str(s, "name"), obj("amount", whole(amount), "msisdn", msisdn));
     }
@@ -839,7 +839,7 @@ public class Backend {
                 l.addProperty("balance", String.valueOf(whole(num(l, "balance") - amount)));
                 l.addProperty("amount_paid", whole(num(l, "amount_paid") + amount));
                 if (num(l, "balance") <= 0) l.addProperty("status", "Paid");
-                transaction(a, "loan repayment", "available_stock", amount, str(l, "customerId"), "loans");
+                transaction(a, "loan repayment", "available_stock", -amount, str(l, "customerId"), "loans");
                 JsonObject pay = obj("id", loanPayments.size() + 1, "loanId", id, "amount", whole(amount), "status", "Success");
                 loanPayments.add(pay);
                 JsonObject o = loanAnswer("200", "Payment received");
