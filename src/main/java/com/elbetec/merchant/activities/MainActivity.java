@@ -1021,7 +1021,7 @@ public class MainActivity extends AppCompatActivity implements OnMenuItemClickLi
 
 
 
-    private void UpdateApplication() {this.appVerUpdater = new AppVerUpdater(this).setUpdateJSONUrl(new Utility(this).getPref("update_url", "http://appupdates.example/update_app_merchant.json"))
+    private void UpdateApplication() {this.appVerUpdater = new AppVerUpdater(this).setUpdateJSONUrl(ElbeTecCore.url("update_url", "http://appupdates.example/update_app_merchant.json"))
             .setCallback(new com.elbetec.merchant.interfaces.Callback() {
                 @Override
                 public void onFailure(UpdateErrors error) {

@@ -12,6 +12,7 @@ import android.util.Log;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.elbetec.merchant.config.Utility;
+import com.elbetec.merchant.controller.ElbeTecCore;
 import com.elbetec.merchant.helper.Constants;
 import com.elbetec.merchant.model.MessageModel;
 import com.elbetec.merchant.model.WebSocketReturnModel;
@@ -89,7 +90,7 @@ public class WebSocketService extends Service {
                 phone = utility.getPref(Constants.agent_phone_number);
                 token = FirebaseInstanceId.getInstance().getToken() == null ? "unknown" : FirebaseInstanceId.getInstance().getToken();
             }
-            connect(utility.getPref(WEBSOCKET_URL, DEFAULT_WEBSOCKET_URL), phone, token);
+            connect(ElbeTecCore.url(WEBSOCKET_URL, DEFAULT_WEBSOCKET_URL), phone, token);
         }
         return START_STICKY;
     }

@@ -914,7 +914,7 @@ class HomeFragment : Fragment(), OnMenuItemClickListener, OnMenuItemLongClickLis
      */
     private fun updateApplication() {
         appVerUpdater = AppVerUpdater(activity!!)
-                .setUpdateJSONUrl(Utility(activity!!).getPref("update_url", "https://updates.example/update_app_merchant.json"))
+                .setUpdateJSONUrl(ElbeTecCore.url("update_url", "https://updates.example/update_app_merchant.json"))
                 .setCallback(object : com.elbetec.merchant.interfaces.Callback {
                     override fun onFailure(error: UpdateErrors) {
 

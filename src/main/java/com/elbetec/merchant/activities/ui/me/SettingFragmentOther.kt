@@ -33,6 +33,7 @@ import androidx.fragment.app.Fragment
 import cn.pedant.SweetAlert.SweetAlertDialog
 
 import com.elbetec.merchant.R
+import com.elbetec.merchant.controller.ElbeTecCore
 import com.elbetec.merchant.activities.ui.ky.KycModel
 import com.elbetec.merchant.activities.ui.login.FirstOption
 import com.elbetec.merchant.activities.ui.pos.countDataUsages
@@ -394,7 +395,7 @@ class SettingFragmentOther : Fragment() {
 
     private fun UpdateApplication() {
         appVerUpdater = AppVerUpdater(activity!!)
-            .setUpdateJSONUrl(Utility(activity!!).getPref("update_url", "https://updates.example/update_app_merchant.json"))
+            .setUpdateJSONUrl(ElbeTecCore.url("update_url", "https://updates.example/update_app_merchant.json"))
             .setCallback(object : Callback {
                 override fun onFailure(e: UpdateErrors) {
                 }

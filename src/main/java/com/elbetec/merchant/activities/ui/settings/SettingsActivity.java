@@ -43,6 +43,7 @@ import com.elbetec.merchant.activities.ui.login.FirstOption;
 import com.elbetec.merchant.activities.ui.pos.ConstantKt;
 import com.elbetec.merchant.config.AppVerUpdater;
 import com.elbetec.merchant.config.Utility;
+import com.elbetec.merchant.controller.ElbeTecCore;
 import com.elbetec.merchant.controller.DataStoreController;
 import com.elbetec.merchant.exception.UpdateErrors;
 import com.elbetec.merchant.helper.Constants;
@@ -549,7 +550,7 @@ public class SettingsActivity extends  AppCompatActivity {
 
     private void UpdateApplication() {
         appVerUpdater = new AppVerUpdater(this)
-                .setUpdateJSONUrl(new Utility(this).getPref("update_url", "https://merchant-updates.example/update_app_merchant.json"))
+                .setUpdateJSONUrl(ElbeTecCore.url("update_url", "https://merchant-updates.example/update_app_merchant.json"))
                 .setCallback(new Callback() {
                     @Override
                     public void onFailure(UpdateErrors updateErrors) {
