@@ -36,9 +36,7 @@ public class StartApp extends AppTest {
         System.out.println("Reached: " + reached.getClass().getName());
         System.out.println("Texts: " + screenTexts(reached));
         View root = reached.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
+        layOut(root);
         Bitmap png = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
         root.draw(new android.graphics.Canvas(png));
         File out = new File("target/start-screen.png");

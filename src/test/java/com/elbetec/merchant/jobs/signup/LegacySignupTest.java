@@ -34,12 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 11: the legacy sign-up screens, started by Intent. */
 public class LegacySignupTest extends AppTest {
 
-    /** A click on a ButterKnife-bound view, then the main looper runs (as between two taps). */
-    private static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String started() {
         Intent next = nextStarted();
         return next == null ? null : next.getComponent().getClassName();

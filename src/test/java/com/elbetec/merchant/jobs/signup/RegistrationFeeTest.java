@@ -43,12 +43,6 @@ import stubs.server.BackendServer;
 /** Jobs 9-10: pay the registration fee (initiate_merchant_signup), wait for activation. */
 public class RegistrationFeeTest extends AppTest {
 
-    /** A click on a ButterKnife-bound view, then the main looper runs (as between two taps). */
-    private static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The prefs the sign-up screens store before the payment screen (jobs 4-8). */
     private static void signedUpAs(String phone) {
         prefs().edit().putString("verifiedPhoneNumber", phone).putString("merchant_phone_number", phone)
