@@ -32,6 +32,9 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.elbetec.merchant.helper.Constants;
 import com.elbetec.merchant.services.WebSocketService;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -134,6 +137,19 @@ public abstract class AppTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
+    }
+
+    /** Lays the activity's window out at 720x1280, draws it and saves it as a PNG (needs GraphicsMode NATIVE). */
+    protected static void saveScreen(Activity a, String file) throws IOException {
+        View root = a.getWindow().getDecorView();
+        layOut(root);
+        Bitmap png = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(png));
+        File out = new File(file);
+        try (FileOutputStream s = new FileOutputStream(out)) {
+            png.compress(Bitmap.CompressFormat.PNG, 100, s);
+        }
+        System.out.println("Screen saved to " + out.getAbsolutePath());
     }
 
     protected static Intent nextStarted() {

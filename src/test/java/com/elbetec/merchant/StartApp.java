@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.view.View;
 
 import com.elbetec.merchant.activities.ui.introduction.SplashScreen;
 import com.elbetec.merchant.activities.ui.login.FirstOption;
@@ -14,9 +12,6 @@ import com.elbetec.merchant.activities.ui.login.FirstOption;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * The start, as Android does it: launches SplashScreen, follows where it routes, prints the activity reached and
@@ -35,14 +30,6 @@ public class StartApp extends AppTest {
         Activity reached = Robolectric.buildActivity(FirstOption.class, next).setup().get();
         System.out.println("Reached: " + reached.getClass().getName());
         System.out.println("Texts: " + screenTexts(reached));
-        View root = reached.getWindow().getDecorView();
-        layOut(root);
-        Bitmap png = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(png));
-        File out = new File("target/start-screen.png");
-        try (FileOutputStream s = new FileOutputStream(out)) {
-            png.compress(Bitmap.CompressFormat.PNG, 100, s);
-        }
-        System.out.println("Screen saved to " + out.getAbsolutePath());
+        saveScreen(reached, "target/start-screen.png");
     }
 }

@@ -34,7 +34,7 @@ abstract class AccountTest extends AppTest {
     /** Clicks the keys with these labels on a PIN pad (FirstPinLock, PinJanTracker). */
     static void press(View pad, String digits) {
         for (char c : digits.toCharArray()) {
-            key(pad, String.valueOf(c)).performClick();
+            tap(key(pad, String.valueOf(c)));
         }
     }
 
@@ -59,6 +59,6 @@ abstract class AccountTest extends AppTest {
     }
 
     static void confirm(Dialog d) {
-        ((SweetAlertDialog) d).getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
+        tap(((SweetAlertDialog) d).getButton(SweetAlertDialog.BUTTON_CONFIRM));
     }
 }

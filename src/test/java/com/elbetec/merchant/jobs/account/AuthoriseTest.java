@@ -31,9 +31,9 @@ public class AuthoriseTest extends AccountTest {
         deposit = Robolectric.buildActivity(DepositeActivity.class).setup().get();
         ((EditText) deposit.findViewById(R.id.phone_number)).setText("0772000001");
         ((EditText) deposit.findViewById(R.id.amount_txt)).setText("5000");
-        deposit.findViewById(R.id.deposit_btn).performClick();
+        tap(deposit.findViewById(R.id.deposit_btn));
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btnDialog) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnDialog).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnDialog));
     }
 
     @Test

@@ -17,11 +17,16 @@ import com.elbetec.merchant.controller.DataStoreController;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendServer;
 
-/** Jobs 16 (home dashboard: float balance from Realm, live; popup broadcast, job 73) and 17 (register for POS). */
+/**
+ * Jobs 16 (home dashboard: float balance from Realm, live; popup broadcast, job 73) and 17 (register for POS); saves a
+ * PNG of home to target/home-screen.png.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeTest extends AccountTest {
     private Activity home;
 
@@ -30,12 +35,17 @@ public class HomeTest extends AccountTest {
         login("256700100200", "pass1234");
         home = Robolectric.buildActivity(MainBottomActivity.class).setup().get();
         idleFor(1);
+        // Home asks for its permissions as it opens (the system's permission screen): not a screen of the jobs.
+        while (nextStarted() != null) {
+            // dropped
+        }
     }
 
     @Test
-    public void floatBalanceFollowsRealmAndPopupOpensTheSheet() {
+    public void floatBalanceFollowsRealmAndPopupOpensTheSheet() throws Exception {
         TextView balance = home.findViewById(R.id.float_balance_txt);
         assertEquals("500,000", balance.getText().toString());
+        saveScreen(home, "target/home-screen.png");
         DataStoreController.updateStock(home, 742500);
         idleFor(1);
         assertEquals("742,500", balance.getText().toString());
@@ -49,15 +59,15 @@ public class HomeTest extends AccountTest {
     @Test
     public void posSignupRegistersTheBusinessAndOpensPos() {
         prefs().edit().putBoolean("completed_pos_signup", false).commit();
-        home.findViewById(R.id.pos_linear).performClick();
+        tap(home.findViewById(R.id.pos_linear));
         confirm(ShadowDialog.getLatestDialog());
         idleFor(1);
         Dialog form = ShadowDialog.getLatestDialog();
-        form.findViewById(R.id.accept).performClick();
+        tap(form.findViewById(R.id.accept));
         assertEquals("Enter Your Business Name Please", ((EditText) form.findViewById(R.id.businessName)).getError().toString());
 
         ((EditText) form.findViewById(R.id.businessName)).setText("Kato Shop");
-        form.findViewById(R.id.accept).performClick();
+        tap(form.findViewById(R.id.accept));
         assertEquals(MainNavigationPos.class.getName(), waitForStart().getComponent().getClassName());
         assertEquals("Kato Shop", BackendServer.agent("256700100200").get("business_name").getAsString());
         assertEquals(true, prefs().getBoolean("completed_pos_signup", false));

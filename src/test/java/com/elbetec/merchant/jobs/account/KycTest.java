@@ -33,10 +33,10 @@ public class KycTest extends AccountTest {
         shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
 
         Activity kyc = Robolectric.buildActivity(MerchantKycActivity.class).setup().get();
-        kyc.findViewById(R.id.front_nation_id).performClick();
+        tap(kyc.findViewById(R.id.front_nation_id));
         Intent shot = shadowOf(kyc).getNextStartedActivityForResult().intent;
         shadowOf(kyc).receiveResult(shot, Activity.RESULT_OK, null);
-        kyc.findViewById(R.id.btn_submit).performClick();
+        tap(kyc.findViewById(R.id.btn_submit));
 
         KycModel[] record = new KycModel[1];
         FirebaseDatabase.getInstance().getReference("merchant/kyc_details/M1001").addValueEventListener(new ValueEventListener() {

@@ -25,7 +25,7 @@ public class LoginTest extends AccountTest {
         Activity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) a.findViewById(R.id.field_phone_number)).setText(phone);
         ((EditText) a.findViewById(R.id.field_password)).setText(password);
-        a.findViewById(R.id.btnLogin).performClick();
+        tap(a.findViewById(R.id.btnLogin));
         return a;
     }
 

@@ -31,10 +31,10 @@ public class PinTest extends AccountTest {
     }
 
     private void unlock(String password) {
-        pin.findViewById(R.id.btn_first_pin).performClick();
+        tap(pin.findViewById(R.id.btn_first_pin));
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.enter_password)).setText(password);
-        d.findViewById(R.id.confirm).performClick();
+        tap(d.findViewById(R.id.confirm));
     }
 
     @Test

@@ -38,7 +38,7 @@ public class SettingsTest extends AccountTest {
     @Test
     public void logoutClearsAccountAndOpensFirstOption() {
         Activity a = settings();
-        a.findViewById(R.id.logout_relatives).performClick();
+        tap(a.findViewById(R.id.logout_relatives));
         confirm(ShadowDialog.getLatestDialog());
         idleFor(1);
         assertEquals("", prefs().getString("loggedIn", ""));
@@ -51,7 +51,7 @@ public class SettingsTest extends AccountTest {
     public void settingsShowProfileAndUpdateCheckReadsServedJson() {
         Activity a = settings();
         assertTrue(screenTexts(a).contains("M1001"));
-        a.findViewById(R.id.relative_version).performClick();
+        tap(a.findViewById(R.id.relative_version));
         waitFor(() -> "You have the latest version (1.0.140)".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(BackendServer.requests().stream().anyMatch(r -> r.startsWith("GET /update_app_merchant.json")));
     }
@@ -70,11 +70,11 @@ public class SettingsTest extends AccountTest {
         Activity a = Robolectric.buildActivity(ResetPassword.class).setup().get();
         EditText phone = a.findViewById(R.id.field_phone_number);
         phone.setText("256700999999");
-        a.findViewById(R.id.btn_reset).performClick();
+        tap(a.findViewById(R.id.btn_reset));
         waitFor(() -> dialogTexts().contains("Error"));
 
         phone.setText("256700100300");
-        a.findViewById(R.id.btn_reset).performClick();
+        tap(a.findViewById(R.id.btn_reset));
         waitFor(() -> !BackendServer.sms("256700100300").isEmpty());
         idleFor(1);
         confirm(ShadowDialog.getLatestDialog());

@@ -35,7 +35,7 @@ public class CashJobsTest extends MoneyTest {
         DepositeActivity a = Robolectric.buildActivity(DepositeActivity.class).setup().get();
         type(a, R.id.phone_number, phone);
         type(a, R.id.amount_txt, amount);
-        a.findViewById(R.id.deposit_btn).performClick();
+        tap(a.findViewById(R.id.deposit_btn));
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btnDialog) != null);
         assertEquals("John Mukasa ", dialogText(R.id.name_txt));
         clickInDialog(R.id.btnDialog);
@@ -72,10 +72,10 @@ public class CashJobsTest extends MoneyTest {
     public void job23_mtnWithdrawalCashesOutTheNamedAccount() {
         long before = balance("available_stock");
         WithDrawActivity a = Robolectric.buildActivity(WithDrawActivity.class).setup().get();
-        a.findViewById(R.id.mtn_img).performClick();
+        tap(a.findViewById(R.id.mtn_img));
         type(a, R.id.phoneNumber_txt, "0772000001");
         type(a, R.id.amount_txt, "30000");
-        a.findViewById(R.id.btn_mtn_confirm).performClick();
+        tap(a.findViewById(R.id.btn_mtn_confirm));
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btnDialog) != null);
         assertEquals("John Mukasa", dialogText(R.id.name_txt));
         clickInDialog(R.id.btnDialog);
@@ -87,10 +87,10 @@ public class CashJobsTest extends MoneyTest {
     public void job23_airtelWithdrawalSendsTheCode() {
         long before = balance("available_stock");
         WithDrawActivity a = Robolectric.buildActivity(WithDrawActivity.class).setup().get();
-        a.findViewById(R.id.airtel_img).performClick();
+        tap(a.findViewById(R.id.airtel_img));
         type(a, R.id.phone_number, "0752000003");
         type(a, R.id.code_txt, "482100");
-        a.findViewById(R.id.btn_with_airtel).performClick();
+        tap(a.findViewById(R.id.btn_with_airtel));
         waitForDialogText(a.getString(R.string.withdraw_initiated));
         assertEquals(before + 40000, balance("available_stock"));
         List<String> r = BackendServer.requests();
@@ -101,14 +101,16 @@ public class CashJobsTest extends MoneyTest {
     public void job23_emptyAmountShortCodeAndRefusedAmountAreShown() {
         WithDrawActivity a = Robolectric.buildActivity(WithDrawActivity.class).setup().get();
         type(a, R.id.phoneNumber_txt, "0772000002");
-        a.findViewById(R.id.btn_mtn_confirm).performClick();
+        tap(a.findViewById(R.id.btn_mtn_confirm));
         assertEquals(a.getString(R.string.missing_amount), ((EditText) a.findViewById(R.id.amount_txt)).getError().toString());
+        tap(a.findViewById(R.id.airtel_img));
         type(a, R.id.phone_number, "0752000003");
         type(a, R.id.code_txt, "4821");
-        a.findViewById(R.id.btn_with_airtel).performClick();
+        tap(a.findViewById(R.id.btn_with_airtel));
         assertEquals(a.getString(R.string.code_should_be_six), ((EditText) a.findViewById(R.id.code_txt)).getError().toString());
         type(a, R.id.amount_txt, "2000000");
-        a.findViewById(R.id.btn_mtn_confirm).performClick();
+        tap(a.findViewById(R.id.mtn_img));
+        tap(a.findViewById(R.id.btn_mtn_confirm));
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btnDialog) != null);
         clickInDialog(R.id.btnDialog);
         waitForDialogText("insufficient funds");

@@ -29,7 +29,7 @@ public class FloatJobsTest extends MoneyTest {
         AddFloatNew a = Robolectric.buildActivity(AddFloatNew.class).setup().get();
         ((EditText) a.findViewById(R.id.phoneNumber)).setText(phone);
         ((EditText) a.findViewById(R.id.amount)).setText(amount);
-        a.findViewById(R.id.btn_send_float).performClick();
+        tap(a.findViewById(R.id.btn_send_float));
         return a;
     }
 
@@ -55,7 +55,7 @@ public class FloatJobsTest extends MoneyTest {
     /** AddFloatNew's mobile-money choice asks for the amount, then opens the allowed-numbers list. */
     private static String mobileMoney(String amount) {
         AddFloatNew a = Robolectric.buildActivity(AddFloatNew.class).setup().get();
-        a.findViewById(R.id.mobile_money).performClick();
+        tap(a.findViewById(R.id.mobile_money));
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.amount)).setText(amount);
         clickInDialog(R.id.proceed);
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.errorMsg)).getText().toString();
@@ -65,7 +65,7 @@ public class FloatJobsTest extends MoneyTest {
     public void job20_verifiedMtnNumberIsAllowedAndBuysFloat() {
         mobileMoney("15000");
         MTNMMNumbers list = Robolectric.buildActivity(MTNMMNumbers.class, nextStarted()).setup().get();
-        list.findViewById(R.id.fab).performClick();
+        tap(list.findViewById(R.id.fab));
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.phone)).setText("0772000002");
         clickInDialog(R.id.proceed);
         Intent confirm = waitForStarted();
@@ -73,7 +73,7 @@ public class FloatJobsTest extends MoneyTest {
         String code = BackendServer.sms("256772000002").get(0).replaceAll("\\D", "");
         ConfirmMTNNumberActivity c = Robolectric.buildActivity(ConfirmMTNNumberActivity.class, confirm).setup().get();
         ((EditText) c.findViewById(R.id.code)).setText(code);
-        c.findViewById(R.id.proceed).performClick();
+        tap(c.findViewById(R.id.proceed));
         Intent back = waitForStarted();
         assertEquals(MTNMMNumbers.class.getName(), back.getComponent().getClassName());
         assertTrue(prefs().getStringSet("allowed_mm_numbers", null).contains("256772000002"));
@@ -83,7 +83,7 @@ public class FloatJobsTest extends MoneyTest {
         RecyclerView rows = Robolectric.buildActivity(MTNMMNumbers.class, back).setup().get().findViewById(R.id.recyclerView);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (((TextView) rows.getChildAt(i).findViewById(R.id.phone)).getText().toString().equals("256772000002")) {
-                rows.getChildAt(i).findViewById(R.id.relativeLayout).performClick();
+                tap(rows.getChildAt(i).findViewById(R.id.relativeLayout));
             }
         }
         clickInDialog(R.id.confirm);
@@ -95,7 +95,7 @@ public class FloatJobsTest extends MoneyTest {
     public void job20_emptyAmountNonMtnNumberOrUnrequestedCodeIsRefused() {
         assertEquals(app().getString(R.string.valid_amount), mobileMoney(""));
         MTNMMNumbers list = Robolectric.buildActivity(MTNMMNumbers.class, new Intent().putExtra("AMOUNT", 15000)).setup().get();
-        list.findViewById(R.id.fab).performClick();
+        tap(list.findViewById(R.id.fab));
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.phone)).setText("0752000003");
         clickInDialog(R.id.proceed);
         assertEquals(list.getString(R.string.enter_valid_mtn_phone_number),
@@ -104,7 +104,7 @@ public class FloatJobsTest extends MoneyTest {
         ConfirmMTNNumberActivity c = Robolectric.buildActivity(ConfirmMTNNumberActivity.class,
                 new Intent().putExtra("PHONE", "256772000001").putExtra("AMOUNT", 15000)).setup().get();
         ((EditText) c.findViewById(R.id.code)).setText("12");
-        c.findViewById(R.id.proceed).performClick();
+        tap(c.findViewById(R.id.proceed));
         waitForDialogText("Request a code for 256772000001 first");
     }
 }

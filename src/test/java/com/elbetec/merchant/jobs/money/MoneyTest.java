@@ -44,7 +44,7 @@ abstract class MoneyTest extends AppTest {
     /** Clicks a view of the latest dialog and runs the main looper. */
     static void clickInDialog(int id) {
         Dialog d = ShadowDialog.getLatestDialog();
-        d.findViewById(id).performClick();
+        tap(d.findViewById(id));
         waitFor(() -> true);
     }
 

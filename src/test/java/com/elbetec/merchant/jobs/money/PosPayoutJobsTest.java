@@ -33,12 +33,12 @@ public class PosPayoutJobsTest extends MoneyTest {
     }
 
     private ConvertFloat convert(String amount) {
-        withdrawScreen().findViewById(R.id.btn_convert).performClick();
+        tap(withdrawScreen().findViewById(R.id.btn_convert));
         Intent next = nextStarted();
         assertEquals(120000, next.getIntExtra("AmountConvert", 0));
         ConvertFloat a = Robolectric.buildActivity(ConvertFloat.class, next).setup().get();
         ((EditText) a.findViewById(R.id.cash_receive)).setText(amount);
-        a.findViewById(R.id.cash_proceed_convert).performClick();
+        tap(a.findViewById(R.id.cash_proceed_convert));
         return a;
     }
 
@@ -61,21 +61,21 @@ public class PosPayoutJobsTest extends MoneyTest {
         ConvertFloat a = convert("");
         assertEquals(a.getString(R.string.enter_amount), ((EditText) a.findViewById(R.id.cash_receive)).getError().toString());
         ((EditText) a.findViewById(R.id.cash_receive)).setText("90000");
-        a.findViewById(R.id.cash_proceed_convert).performClick();
+        tap(a.findViewById(R.id.cash_proceed_convert));
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.proceed_withdraw) != null);
         clickInDialog(R.id.proceed_withdraw);
         waitForDialogText("Insufficient commission balance");
     }
 
     private WithdrawOption payout(String amount, String phone, String password) {
-        withdrawScreen().findViewById(R.id.btn_withdraw).performClick();
+        tap(withdrawScreen().findViewById(R.id.btn_withdraw));
         Intent next = nextStarted();
         assertEquals(120000, next.getIntExtra("AVAILABLE_AMOUNT", 0));
         WithdrawOption a = Robolectric.buildActivity(WithdrawOption.class, next).setup().get();
         ((EditText) a.findViewById(R.id.enter_amount)).setText(amount);
         ((EditText) a.findViewById(R.id.enter_Number)).setText(phone);
         ((EditText) a.findViewById(R.id.input_password)).setText(password);
-        a.findViewById(R.id.btn_proceed).performClick();
+        tap(a.findViewById(R.id.btn_proceed));
         return a;
     }
 
@@ -97,7 +97,7 @@ public class PosPayoutJobsTest extends MoneyTest {
         assertEquals(a.getString(R.string.enter_pass), ((EditText) a.findViewById(R.id.input_password)).getError().toString());
         ((EditText) a.findViewById(R.id.enter_amount)).setText("900000");
         ((EditText) a.findViewById(R.id.input_password)).setText("pass1234");
-        a.findViewById(R.id.btn_proceed).performClick();
+        tap(a.findViewById(R.id.btn_proceed));
         waitForDialogText("more than your");
     }
 }

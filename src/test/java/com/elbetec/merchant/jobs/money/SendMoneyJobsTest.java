@@ -24,7 +24,7 @@ import stubs.server.BackendServer;
 public class SendMoneyJobsTest extends MoneyTest {
 
     private static Intent route(int id) {
-        Robolectric.buildActivity(SendMoneyActivity.class).setup().get().findViewById(id).performClick();
+        tap(Robolectric.buildActivity(SendMoneyActivity.class).setup().get().findViewById(id));
         return nextStarted();
     }
 
@@ -49,7 +49,7 @@ public class SendMoneyJobsTest extends MoneyTest {
         ShareStock a = Robolectric.buildActivity(ShareStock.class, route(R.id.visacard)).setup().get();
         type(a, R.id.phone, phone);
         type(a, R.id.amount, amount);
-        a.findViewById(R.id.btnProceed).performClick();
+        tap(a.findViewById(R.id.btnProceed));
         return a;
     }
 
@@ -79,7 +79,7 @@ public class SendMoneyJobsTest extends MoneyTest {
         Payout a = Robolectric.buildActivity(Payout.class, route(R.id.mobilewallet)).setup().get();
         type(a, R.id.phone, phone);
         type(a, R.id.amount, amount);
-        a.findViewById(R.id.proceed).performClick();
+        tap(a.findViewById(R.id.proceed));
         return a;
     }
 
