@@ -41,7 +41,7 @@ public class HelpFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 log("Message us");
-                ConstantKt.onMessagingFreshDesk(getActivity());
+                InboxMessageFragment.onMessagingFreshDesk(getActivity());
             }
         });
         return root;

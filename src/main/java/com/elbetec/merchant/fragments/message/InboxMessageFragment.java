@@ -1,5 +1,6 @@
 package com.elbetec.merchant.fragments.message;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -109,7 +110,7 @@ public class InboxMessageFragment extends Fragment {
         fab2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onMessagingFreshDesk();
+                onMessagingFreshDesk(getActivity());
             }
         });
         fab3.setOnClickListener(view -> {
@@ -150,25 +151,27 @@ public class InboxMessageFragment extends Fragment {
      * also registers the push token and the merchant number before opening conversations. The
      * phone is sent with a fixed country code. If MethodNotAllowedException is thrown at any step,
      * it is only printed, and the remaining steps, including showConversations, are skipped.
+     * HelpFragment's chat calls it too.
      */
-    private void onMessagingFreshDesk() {
+    static void onMessagingFreshDesk(Activity activity) {
+        Utility utility = new Utility(activity);
         try {
-            FreshchatUser user = Freshchat.getInstance(getActivity().getApplicationContext()).getUser();
+            FreshchatUser user = Freshchat.getInstance(activity.getApplicationContext()).getUser();
             user.setFirstName(utility.getPref(Constants.first_name));
             user.setLastName(utility.getPref(Constants.last_name));
             user.setEmail(utility.getPref(Constants.agent_email));
             user.setPhone("+256", utility.getPref(Constants.merchant_phone_number));
 
-            Freshchat.getInstance(getActivity().getApplicationContext()).setUser(user);
+            Freshchat.getInstance(activity.getApplicationContext()).setUser(user);
 
             String token = FirebaseInstanceId.getInstance().getToken();
 
-            Freshchat.getInstance(getActivity()).setPushRegistrationToken(token);
+            Freshchat.getInstance(activity).setPushRegistrationToken(token);
 
             Map<String, String> userMeta = new HashMap<>();
-            userMeta.put("MerchantNumber", DataStoreController.getPreference(getActivity(), Constants.merchant_number));
-            Freshchat.getInstance(getActivity()).setUserProperties(userMeta);
-            Freshchat.showConversations(getActivity().getApplicationContext());
+            userMeta.put("MerchantNumber", DataStoreController.getPreference(activity, Constants.merchant_number));
+            Freshchat.getInstance(activity).setUserProperties(userMeta);
+            Freshchat.showConversations(activity.getApplicationContext());
         } catch (MethodNotAllowedException m) {
             m.printStackTrace();
         }

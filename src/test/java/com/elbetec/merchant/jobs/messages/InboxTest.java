@@ -78,4 +78,23 @@ public class InboxTest extends AppTest {
         assertEquals("M1001", chat.getUserProperties().get("MerchantNumber"));
         assertEquals("+256", chat.getUser().getPhoneCountryCode());
     }
+
+    @Test
+    public void job52_helpTabChatHandsTheMerchantToFreshchat() {
+        Utility u = new Utility(app());
+        u.savePref(Constants.first_name, "Brenda");
+        u.savePref(Constants.agent_email, "brenda@shop.example");
+        u.savePref(Constants.merchant_phone_number, "256700100201");
+        u.savePref(Constants.merchant_number, "M2002");
+        TabMessagingActivity a = Robolectric.buildActivity(TabMessagingActivity.class,
+                new android.content.Intent().putExtra("frgToLoad", 1)).setup().get();
+        idleFor(1);
+        tap(a.findViewById(R.id.message_us));
+
+        Freshchat chat = Freshchat.getInstance(app());
+        assertEquals("Brenda", chat.getUser().getFirstName());
+        assertEquals("brenda@shop.example", chat.getUser().getEmail());
+        assertEquals("256700100201", chat.getUser().getPhone());
+        assertEquals("M2002", chat.getUserProperties().get("MerchantNumber"));
+    }
 }
