@@ -111,6 +111,13 @@ public class BackendServer {
         }
     }
 
+    /** Sends the agent a message as the backend's staff would, e.g. a pop-up (c_message_type "popup_message"). */
+    public static void tell(String phone, JsonObject message) {
+        synchronized (running.backend) {
+            running.backend.tell(running.backend.agents.get(Backend.norm(phone)), message);
+        }
+    }
+
     /** The SMS texts sent to a phone (verification codes, tokens). */
     public static List<String> sms(String phone) {
         synchronized (running.backend) {

@@ -28,8 +28,9 @@ import okhttp3.WebSocketListener;
 
 /**
  * Keeps one websocket to the backend while the agent is logged in. Each text message is a
- * WebSocketReturnModel in JSON; it is handed on as an in-app broadcast: action "popup_message" for
- * the event "popup_message", action "message" for every other event.
+ * WebSocketReturnModel in JSON; it is handed on as an in-app broadcast with action "message" (the
+ * action HomeFragment and PosHomeFragment register again on start and resume), the event in the
+ * extra "popup_message".
  * The URL comes from the preference "websocket_url" with the given default, and the socket is
  * opened as <url>?phone=<phone>&token=<token>.
  */
@@ -161,7 +162,7 @@ public class WebSocketService extends Service {
     private void broadcastMessage(WebSocketReturnModel model) {
         String event = model.getEvent();
         MessageModel payload = model.getPayload();
-        Intent intent = new Intent(POPUP_MESSAGE.equalsIgnoreCase(event) ? POPUP_MESSAGE : MESSAGE);
+        Intent intent = new Intent(MESSAGE);
         intent.setPackage(getPackageName());
         intent.putExtra(POPUP_MESSAGE, event);
         if (payload != null) {

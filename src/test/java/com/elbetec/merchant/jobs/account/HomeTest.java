@@ -62,4 +62,18 @@ public class HomeTest extends AccountTest {
         assertEquals("Kato Shop", BackendServer.agent("256700100200").get("business_name").getAsString());
         assertEquals(true, prefs().getBoolean("completed_pos_signup", false));
     }
+
+    @Test
+    public void job73_popupFromTheWebsocketAfterPauseAndResumeOpensTheSheet() {
+        org.robolectric.android.controller.ActivityController<MainBottomActivity> c =
+                Robolectric.buildActivity(MainBottomActivity.class).setup();
+        c.pause().stop().start().resume();
+        Robolectric.buildService(com.elbetec.merchant.services.WebSocketService.class).create().startCommand(0, 1);
+        com.google.gson.JsonObject popup = new com.google.gson.JsonObject();
+        popup.addProperty("c_message_type", "popup_message");
+        popup.addProperty("title", "Hi");
+        popup.addProperty("message", "Promo");
+        BackendServer.tell("256700100200", popup);
+        waitFor(() -> c.get().findViewById(R.id.design_bottom_sheet).getVisibility() == View.VISIBLE);
+    }
 }
