@@ -104,6 +104,7 @@ public class SyncHelper {
                 utility.savePref(Constants.last_name, response.body().getPayloadModel().getLast_name());
                 utility.savePref(Constants.agent_phone_number, response.body().getPayloadModel().getMerchant_phone_number());
                 utility.savePref(Constants.agent_password, password);
+                utility.savePref(Constants.isAgent, "agent".equalsIgnoreCase(response.body().getPayloadModel().getUser_type()) ? "yes" : "no");
                 utility.savePref(Constants.agent_email, response.body().getPayloadModel().getEmail());
                 utility.savePref(Constants.agent_kin_phone_number, response.body().getPayloadModel().getNext_of_kin_phone_number());
                 utility.savePref(Constants.agent_kin_relationShip, response.body().getPayloadModel().getNext_of_kin_relation());

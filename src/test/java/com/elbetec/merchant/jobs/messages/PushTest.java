@@ -93,4 +93,15 @@ public class PushTest extends AppTest {
         waitFor(() -> BackendServer.agent("256700100200").has("notify_id"));
         assertTrue(BackendServer.requests().contains("POST /api/android_merchant/merchant_query/update_notify_id/sync {}"));
     }
+
+    @Test
+    public void job55_afterALoginTheRefreshedTokenGoesToTheAgentsAccount() {
+        android.app.Activity a = Robolectric.buildActivity(com.elbetec.merchant.activities.ui.login.LoginActivity.class).setup().get();
+        new com.elbetec.merchant.helper.SyncHelper().sync("256700100200", "pass1234", a, "wait");
+        waitFor(() -> nextStarted() != null);
+        int before = BackendServer.requests().size();
+        Robolectric.buildService(MyFirebaseInstanceIDService.class).create().get().onTokenRefresh();
+        waitFor(() -> BackendServer.requests().stream().skip(before).anyMatch(r -> r.contains("update_notify_id")));
+        assertTrue(BackendServer.requests().stream().skip(before).anyMatch(r -> r.startsWith("POST /api/android_merchant/merchant_query/update_notify_id/sync")));
+    }
 }
