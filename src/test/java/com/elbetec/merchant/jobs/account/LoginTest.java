@@ -64,4 +64,10 @@ public class LoginTest extends AccountTest {
         assertEquals(a.getString(R.string.enter_password), ((EditText) a.findViewById(R.id.field_password)).getError().toString());
         assertEquals(before, BackendServer.requests().size());
     }
+
+    @Test
+    public void job12_loginStoresTheNationalId() {
+        login("256700100200", "pass1234");
+        assertEquals("CM900000000001", prefs().getString("national_id_number", ""));
+    }
 }
