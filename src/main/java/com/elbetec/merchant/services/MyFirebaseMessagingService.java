@@ -88,9 +88,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Log.d(TAG, "Message data payload: " + remoteMessage.getData());
             Log.e(TAG, "message " + remoteMessage.getData().get("c_message_type"));
             boolean shouldShowNotification = false;
-            // A missing c_message_type makes this switch throw NullPointerException, which
-            // onMessageReceived catches.
-            switch (remoteMessage.getData().get("c_message_type")) {
+            // A missing c_message_type (a Freshchat push) reads as "null" and takes the default.
+            switch (String.valueOf(remoteMessage.getData().get("c_message_type"))) {
                 case "upgrade_confirmation":
                     // There is no break here, so an upgrade confirmation also runs the
                     // account_action branch and must carry its fields.

@@ -104,4 +104,11 @@ public class PushTest extends AppTest {
         waitFor(() -> BackendServer.requests().stream().skip(before).anyMatch(r -> r.contains("update_notify_id")));
         assertTrue(BackendServer.requests().stream().skip(before).anyMatch(r -> r.startsWith("POST /api/android_merchant/merchant_query/update_notify_id/sync")));
     }
+
+    @Test
+    public void job54_freshchatPushReachesFreshchat() {
+        push("source", "freshchat_user", "text", "We have replied");
+        assertEquals(com.elbetec.merchant.activities.ui.message.TabMessagingActivity.class.getName(),
+                com.freshchat.consumer.sdk.Freshchat.getInstance(app()).getNotificationConfig().getActivityToLaunchOnFinish());
+    }
 }
