@@ -20,4 +20,13 @@ public class MnoValidation {
     public String getPhoneNumber() {
         return phoneNumber;
     }
+
+    @Override
+    public String toString() {
+        return "MnoValidation{" +
+                "isValidPhoneNumber=" + isValidPhoneNumber +
+                ", fullName='" + fullName + '\'' +
+                ", phoneNumber='" + phoneNumber + '\'' +
+                '}';
+    }
 }

@@ -113,4 +113,13 @@ public class CashJobsTest extends MoneyTest {
         clickInDialog(R.id.btnDialog);
         waitForDialogText("insufficient funds");
     }
+
+    @Test
+    public void job22_unknownNumberShowsTheLookupsAnswer() {
+        DepositeActivity a = Robolectric.buildActivity(DepositeActivity.class).setup().get();
+        type(a, R.id.phone_number, "0772999999");
+        type(a, R.id.amount_txt, "10000");
+        tap(a.findViewById(R.id.deposit_btn));
+        waitForDialogText("MnoValidation{isValidPhoneNumber=false, fullName='', phoneNumber='256772999999'}");
+    }
 }
