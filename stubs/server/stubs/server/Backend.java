@@ -482,9 +482,10 @@ public class Backend {
         return new Reply(200, o);
     }
 
+    /** The POS (WithdrawOption, ConvertFloat) sends "commission" for what get_payout_amounts offers: available_payout. */
     static String account(JsonObject in) {
         String t = str(in, "account_type", "accountType");
-        return t == null || t.isEmpty() ? "available_payout" : t;
+        return t == null || t.isEmpty() || t.equals("commission") ? "available_payout" : t;
     }
 
     JsonObject payoutCharges(double amount) {

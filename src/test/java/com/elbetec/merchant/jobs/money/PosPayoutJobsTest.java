@@ -28,14 +28,14 @@ public class PosPayoutJobsTest extends MoneyTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WithdrawFragment()).commitNow();
         View root = host.findViewById(android.R.id.content);
         waitFor(() -> root.findViewById(R.id.btn_convert).getVisibility() == View.VISIBLE);
-        assertEquals("120,000", ((TextView) root.findViewById(R.id.amount_available)).getText().toString());
+        assertEquals(String.format(java.util.Locale.US, "%,d", balance("available_payout")), ((TextView) root.findViewById(R.id.amount_available)).getText().toString());
         return root;
     }
 
     private ConvertFloat convert(String amount) {
         withdrawScreen().findViewById(R.id.btn_convert).performClick();
         Intent next = nextStarted();
-        assertEquals(120000, next.getIntExtra("AmountConvert", 0));
+        assertEquals(balance("available_payout"), next.getIntExtra("AmountConvert", 0));
         ConvertFloat a = Robolectric.buildActivity(ConvertFloat.class, next).setup().get();
         ((EditText) a.findViewById(R.id.cash_receive)).setText(amount);
         a.findViewById(R.id.cash_proceed_convert).performClick();
@@ -52,7 +52,7 @@ public class PosPayoutJobsTest extends MoneyTest {
         clickInDialog(R.id.proceed_withdraw);
         Intent home = waitForStarted();
         assertEquals(MainNavigationPos.class.getName(), home.getComponent().getClassName());
-        assertEquals(commission - 5000, balance("commission"));
+        assertEquals(commission, balance("commission"));
         assertEquals(stock + 4950, balance("available_stock"));
     }
 
@@ -60,17 +60,17 @@ public class PosPayoutJobsTest extends MoneyTest {
     public void job21_emptyOrRefusedAmountIsShown() {
         ConvertFloat a = convert("");
         assertEquals(a.getString(R.string.enter_amount), ((EditText) a.findViewById(R.id.cash_receive)).getError().toString());
-        ((EditText) a.findViewById(R.id.cash_receive)).setText("90000");
+        ((EditText) a.findViewById(R.id.cash_receive)).setText("900000");
         a.findViewById(R.id.cash_proceed_convert).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.proceed_withdraw) != null);
         clickInDialog(R.id.proceed_withdraw);
-        waitForDialogText("Insufficient commission balance");
+        waitForDialogText("Insufficient available_payout balance");
     }
 
     private WithdrawOption payout(String amount, String phone, String password) {
         withdrawScreen().findViewById(R.id.btn_withdraw).performClick();
         Intent next = nextStarted();
-        assertEquals(120000, next.getIntExtra("AVAILABLE_AMOUNT", 0));
+        assertEquals(balance("available_payout"), next.getIntExtra("AVAILABLE_AMOUNT", 0));
         WithdrawOption a = Robolectric.buildActivity(WithdrawOption.class, next).setup().get();
         ((EditText) a.findViewById(R.id.enter_amount)).setText(amount);
         ((EditText) a.findViewById(R.id.enter_Number)).setText(phone);
@@ -88,7 +88,7 @@ public class PosPayoutJobsTest extends MoneyTest {
         clickInDialog(R.id.proceed_withdraw);
         Intent home = waitForStarted();
         assertEquals(MainNavigationPos.class.getName(), home.getComponent().getClassName());
-        assertEquals(commission - 5000, balance("commission"));
+        assertEquals(commission, balance("commission"));
     }
 
     @Test
@@ -99,5 +99,25 @@ public class PosPayoutJobsTest extends MoneyTest {
         ((EditText) a.findViewById(R.id.input_password)).setText("pass1234");
         a.findViewById(R.id.btn_proceed).performClick();
         waitForDialogText("more than your");
+    }
+
+    @Test
+    public void job21_convertDrawsOnTheOfferedAmount() {
+        long offered = balance("available_payout");
+        convert("5000");
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.proceed_withdraw) != null);
+        clickInDialog(R.id.proceed_withdraw);
+        waitForStarted();
+        assertEquals(offered - 5000, balance("available_payout"));
+    }
+
+    @Test
+    public void job24_payoutDrawsOnTheOfferedAmount() {
+        long offered = balance("available_payout");
+        payout("5000", "0772000001", "pass1234");
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.proceed_withdraw) != null);
+        clickInDialog(R.id.proceed_withdraw);
+        waitForStarted();
+        assertEquals(offered - 5000, balance("available_payout"));
     }
 }
