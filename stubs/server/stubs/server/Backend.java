@@ -690,8 +690,10 @@ public class Backend {
                 random.nextInt(10000), random.nextInt(10000), random.nextInt(10000), random.nextInt(10000)) : null;
         JsonObject r = obj("agent", str(a, "phone_number"), "transaction_id", str(t, "transaction_id"), "receipt_id", receipt,
                 "account", billId, "account_number", str(p, "account"), "amount", whole(amount), "fees", whole(fees), "time", now(),
-                "description", str(p, "item"), "recharge_pin", token, "user_phone", str(p, "customer_id"),
+                "description", str(p, "item") + " for " + str(p, "account"), "recharge_pin", token, "user_phone", str(p, "customer_id"),
                 "first_name", str(p, "customer"));
+        // UmemePostReceiptActivity reads the postpaid TOKEN as "<receipt number> <bank reference>".
+        if (billId.equals("postpaid_umeme")) r.addProperty("recharge_pin", receipt + " " + id("BR"));
         receipts.put(str(t, "transaction_id"), r);
         return ok(token == null ? "Payment of " + whole(amount) + " done" : "Payment done. Token: " + token, r);
     }

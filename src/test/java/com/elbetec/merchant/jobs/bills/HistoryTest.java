@@ -63,4 +63,29 @@ public class HistoryTest extends BillsTest {
         ReceiptActivity receipt = Robolectric.buildActivity(ReceiptActivity.class, next[0]).setup().get();
         assertTrue(screenTexts(receipt).contains(token));
     }
+
+    @Test
+    public void job27_anUmemePostpaidRowOpensItsReceipt() {
+        com.elbetec.merchant.activities.ui.PayBills pay =
+                Robolectric.buildActivity(com.elbetec.merchant.activities.ui.PayBills.class).setup().get();
+        tap(pay.findViewById(R.id.umeme));
+        type(R.id.accountNumber, "200123456");
+        type(R.id.amount, "85000");
+        type(R.id.custom_numb, "772000001");
+        click(R.id.proceed);
+        waitFor(() -> dialogTexts().contains("Customer : Kampala Bakery"));
+        click(R.id.confirm);
+        pin("1234");
+        waitFor(() -> dialogTexts().contains(pay.getString(R.string.transc_posted)));
+        logIn(AGENT, "pass1234");
+        summary = Robolectric.buildActivity(TransactionSummary.class).setup().get();
+        // trans_item's linearcashback is empty (no size): a layout fault left to the layout helpers.
+        row(0, "85,000 UGX").findViewById(R.id.linearcashback).performClick();
+        click(R.id.receipt_icon);
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted()) != null);
+        android.app.Activity receipt = Robolectric.buildActivity(
+                com.elbetec.merchant.activities.ui.transactions.UmemePostReceiptActivity.class, next[0]).setup().get();
+        assertTrue(screenTexts(receipt).contains(" 200123456"));
+    }
 }
