@@ -410,7 +410,7 @@ public class Backend {
         p.addProperty("referred_customer_count", 0);
         p.addProperty("available_cashback", whole(bal(a, "cashback")));
         p.addProperty("available_cashback_bonus", whole(bal(a, "cashback_bonus")));
-        p.addProperty("available_cashback_deductable", 0);
+        p.addProperty("available_cashback_deductable", whole(bal(a, "cashback") + bal(a, "cashback_bonus")));
         p.addProperty("commission_total", whole(bal(a, "commission")));
         return ok("Login successful", p);
     }

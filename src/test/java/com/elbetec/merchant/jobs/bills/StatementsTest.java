@@ -53,4 +53,10 @@ public class StatementsTest extends BillsTest {
         LocalDate today = LocalDate.now();
         assertTrue(BackendServer.requests().stream().anyMatch(r -> r.endsWith("get_income/sync {\"year\":" + today.getYear() + ",\"month\":" + today.getMonthValue() + "}")));
     }
+
+    @Test
+    public void job47_cashbackTabShowsTheDeductableCashback() {
+        Statements s = open(3);
+        assertTrue(screenTexts(s).contains("2500.0 UGX"));
+    }
 }
