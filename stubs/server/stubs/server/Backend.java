@@ -459,7 +459,7 @@ public class Backend {
         String error = collect(phone, amount);
         if (error != null) return fail(error);
         add(a, "available_stock", amount);
-        JsonObject t = transaction(a, "Float Purchase", "available_stock", amount, phone, s == null ? "" : str(s, "network"));
+        JsonObject t = transaction(a, "Float purchase", "available_stock", amount, phone, s == null ? "" : str(s, "network"));
         return ok("Float of " + whole(amount) + " bought from " + phone, obj("payment_code", str(t, "transaction_id"),
                 "transaction_id", str(t, "transaction_id"), "available_stock", whole(bal(a, "available_stock"))));
     }

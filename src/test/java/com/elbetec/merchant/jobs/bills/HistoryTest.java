@@ -88,4 +88,17 @@ public class HistoryTest extends BillsTest {
                 com.elbetec.merchant.activities.ui.transactions.UmemePostReceiptActivity.class, next[0]).setup().get();
         assertTrue(screenTexts(receipt).contains(" 200123456"));
     }
+
+    @Test
+    public void job50_boughtFloatIsListedAsAddedFloat() {
+        com.elbetec.merchant.activities.ui.pos.AddFloatNew buy =
+                Robolectric.buildActivity(com.elbetec.merchant.activities.ui.pos.AddFloatNew.class).setup().get();
+        ((android.widget.EditText) buy.findViewById(R.id.phoneNumber)).setText("0772000001");
+        ((android.widget.EditText) buy.findViewById(R.id.amount)).setText("20000");
+        tap(buy.findViewById(R.id.btn_send_float));
+        waitFor(() -> String.join("|", dialogTexts()).contains(buy.getString(R.string.airtel_pin_number)));
+        logIn(AGENT, "pass1234");
+        summary = Robolectric.buildActivity(TransactionSummary.class).setup().get();
+        assertTrue(row(0, "Added Float") != null);
+    }
 }
