@@ -226,7 +226,9 @@ public class BackendServer {
         synchronized (backend) {
             JsonObject a = backend.agents.get(phone);
             if (!path.equals("/ws") || a == null) refusal = "404 Not Found";
-            else if (token != null && !token.isEmpty() && a.has("token") && !token.equals(Backend.str(a, "token"))
+            // Before activation only the sign-up token is taken; once active, what the app sends (its push token).
+            else if (token != null && !token.isEmpty() && a.has("token") && !a.get("activated").getAsBoolean()
+                    && !token.equals(Backend.str(a, "token"))
                     && !token.equals(Backend.str(a, "password"))) refusal = "401 Unauthorized";
         }
         if (refusal != null || headers.get("sec-websocket-key") == null) {

@@ -56,4 +56,32 @@ public class WebSocketTest extends AccountTest {
         waitFor(() -> got.stream().anyMatch(i -> "stock_balance".equals(i.getStringExtra("popup_message"))));
         WebSocketService.disconnect(app());
     }
+
+    @Test
+    public void job69_merchantWhoSignedUpInTheAppIsServedAfterActivation() throws Exception {
+        Thread signup = new Thread(() -> {
+            try {
+                new ElbeTecCore().getElbeTecServiceWithAuth(app(), "256712340009", "shop2024").initiate_agent(
+                        new com.elbetec.merchant.model.InitiateAgentCallModel("Jane", "256772000001", "CM90012345", "Kampala Road",
+                                "jane@shop.example", 637459200L, "Nakato", "256712340009", "", "F", "shop2024", "UGANDA", null, "uid-9"))
+                        .execute();
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+        });
+        signup.start();
+        signup.join();
+        login("256712340009", "shop2024");
+        List<Intent> got = new ArrayList<>();
+        ContextCompat.registerReceiver(app(), new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent i) {
+                got.add(i);
+            }
+        }, new IntentFilter("message"), ContextCompat.RECEIVER_NOT_EXPORTED);
+
+        new Utility(app()).connectWebsocket(app());
+        Robolectric.buildService(WebSocketService.class, shadowOf((Application) app()).getNextStartedService()).create().startCommand(0, 1);
+        waitFor(() -> got.stream().anyMatch(i -> "activation_confirmation".equals(i.getStringExtra("popup_message"))));
+    }
 }
