@@ -410,7 +410,7 @@ public class Backend {
         p.addProperty("referred_customer_count", 0);
         p.addProperty("available_cashback", whole(bal(a, "cashback")));
         p.addProperty("available_cashback_bonus", whole(bal(a, "cashback_bonus")));
-        p.addProperty("available_cashback_deductable", 0);
+        p.addProperty("available_cashback_deductable", whole(bal(a, "cashback") + bal(a, "cashback_bonus")));
         p.addProperty("commission_total", whole(bal(a, "commission")));
         return ok("Login successful", p);
     }
@@ -459,7 +459,7 @@ public class Backend {
         String error = collect(phone, amount);
         if (error != null) return fail(error);
         add(a, "available_stock", amount);
-        JsonObject t = transaction(a, "Float Purchase", "available_stock", amount, phone, s == null ? "" : str(s, "network"));
+        JsonObject t = transaction(a, "Float purchase", "available_stock", amount, phone, s == null ? "" : str(s, "network"));
         return ok("Float of " + whole(amount) + " bought from " + phone, obj("payment_code", str(t, "transaction_id"),
                 "transaction_id", str(t, "transaction_id"), "available_stock", whole(bal(a, "available_stock"))));
     }
@@ -482,9 +482,10 @@ public class Backend {
         return new Reply(200, o);
     }
 
+    /** The POS (WithdrawOption, ConvertFloat) sends "commission" for what get_payout_amounts offers: available_payout. */
     static String account(JsonObject in) {
         String t = str(in, "account_type", "accountType");
-        return t == null || t.isEmpty() ? "available_payout" : t;
+        return t == null || t.isEmpty() || t.equals("commission") ? "available_payout" : t;
     }
 
     JsonObject payoutCharges(double amount) {
@@ -689,8 +690,10 @@ public class Backend {
                 random.nextInt(10000), random.nextInt(10000), random.nextInt(10000), random.nextInt(10000)) : null;
         JsonObject r = obj("agent", str(a, "phone_number"), "transaction_id", str(t, "transaction_id"), "receipt_id", receipt,
                 "account", billId, "account_number", str(p, "account"), "amount", whole(amount), "fees", whole(fees), "time", now(),
-                "description", str(p, "item"), "recharge_pin", token, "user_phone", str(p, "customer_id"),
+                "description", str(p, "item") + " for " + str(p, "account"), "recharge_pin", token, "user_phone", str(p, "customer_id"),
                 "first_name", str(p, "customer"));
+        // UmemePostReceiptActivity reads the postpaid TOKEN as "<receipt number> <bank reference>".
+        if (billId.equals("postpaid_umeme")) r.addProperty("recharge_pin", receipt + " " + id("BR"));
         receipts.put(str(t, "transaction_id"), r);
         return ok(token == null ? "Payment of " + whole(amount) + " done" : "Payment done. Token: " + token, r);
     }

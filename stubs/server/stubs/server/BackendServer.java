@@ -111,6 +111,13 @@ public class BackendServer {
         }
     }
 
+    /** Sends the agent a message as the backend's staff would, e.g. a pop-up (c_message_type "popup_message"). */
+    public static void tell(String phone, JsonObject message) {
+        synchronized (running.backend) {
+            running.backend.tell(running.backend.agents.get(Backend.norm(phone)), message);
+        }
+    }
+
     /** The SMS texts sent to a phone (verification codes, tokens). */
     public static List<String> sms(String phone) {
         synchronized (running.backend) {
@@ -219,7 +226,9 @@ public class BackendServer {
         synchronized (backend) {
             JsonObject a = backend.agents.get(phone);
             if (!path.equals("/ws") || a == null) refusal = "404 Not Found";
-            else if (token != null && !token.isEmpty() && a.has("token") && !token.equals(Backend.str(a, "token"))
+            // Before activation only the sign-up token is taken; once active, what the app sends (its push token).
+            else if (token != null && !token.isEmpty() && a.has("token") && !a.get("activated").getAsBoolean()
+                    && !token.equals(Backend.str(a, "token"))
                     && !token.equals(Backend.str(a, "password"))) refusal = "401 Unauthorized";
         }
         if (refusal != null || headers.get("sec-websocket-key") == null) {
