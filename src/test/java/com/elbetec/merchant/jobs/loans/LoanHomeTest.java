@@ -31,7 +31,7 @@ public class LoanHomeTest extends LoansBase {
         Activity home = Robolectric.buildActivity(MainBottomActivity.class).setup().get();
         idleFor(1);
 
-        home.findViewById(R.id.loanbtn).performClick();
+        tap(home.findViewById(R.id.loanbtn));
         Dialog waiting = ShadowDialog.getLatestDialog();
         Intent open = nextStarted(LoanProcessor.class);
         assertEquals("256700100200", open.getStringExtra("msisdn"));

@@ -1,6 +1,7 @@
 package com.elbetec.merchant.jobs.loans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,13 +40,14 @@ public class LoanRepayTest extends LoansBase {
         double floatBefore = BackendServer.agent("256700100300").get("available_stock").getAsDouble();
         LoanProcessor p = withLoan("256700100300", "UGX 100000", "50000");
         waitFor(() -> text(p, R.id.loan_balance).equals("UGX 55000"));
+        assertFalse("with an active loan only the payment form shows", p.findViewById(R.id.apply_btn).isShown());
         EditText amount = p.findViewById(R.id.loan_amount);
         amount.setText("60000");
-        p.findViewById(R.id.pay_btn).performClick();
+        tap(p.findViewById(R.id.pay_btn));
         assertEquals("Please fill in amount that is not greater than your loan balance.", ShadowToast.getTextOfLatestToast());
 
         amount.setText("20000");
-        p.findViewById(R.id.pay_btn).performClick();
+        tap(p.findViewById(R.id.pay_btn));
         Intent loading = started(p);
         assertEquals("loan_payment", loading.getStringExtra("transaction_type"));
         LoadingPage page = Robolectric.buildActivity(LoadingPage.class, loading).setup().get();
@@ -57,7 +59,7 @@ public class LoanRepayTest extends LoansBase {
     @Test
     public void historyListsTheLoanWithItsBalanceAndStatus() {
         LoanProcessor p = withLoan("256700100200", "UGX 300000", "100000");
-        p.findViewById(R.id.view_transactions).performClick();
+        tap(p.findViewById(R.id.view_transactions));
         LoanHistory h = Robolectric.buildActivity(LoanHistory.class, nextStarted(LoanHistory.class)).setup().get();
         ListView list = h.findViewById(R.id.listview);
         waitFor(() -> list.getAdapter() != null && list.getChildCount() == 1);

@@ -1,6 +1,7 @@
 package com.elbetec.merchant.jobs.loans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ public class LoanRequestTest extends LoansBase {
     public void requestedLoanIsGrantedAfterTheLoadingPagePollsTheContract() {
         LoanProcessor p = dashboard("256700100200");
         waitFor(() -> text(p, R.id.limit).equals("UGX 300000"));
+        assertFalse("without a loan only the request form shows", p.findViewById(R.id.pay_btn).isShown());
         apply(p, "100000", true);
         Intent loading = started(p);
         assertEquals(LoadingPage.class.getName(), loading.getComponent().getClassName());
@@ -51,7 +53,7 @@ public class LoanRequestTest extends LoansBase {
         Intent error = started(p);
         ErrorPage page = Robolectric.buildActivity(ErrorPage.class, error).setup().get();
         assertEquals("Please enter amount that is less than or equal to your limit.", text(page, R.id.error_msg));
-        page.findViewById(R.id.back_home).performClick();
+        tap(page.findViewById(R.id.back_home));
         assertTrue(page.isFinishing());
         assertTrue(BackendServer.requests().stream().noneMatch(r -> r.startsWith("POST /chap-Loans/contracts/ ") && r.contains("250788100400")));
     }
@@ -60,12 +62,12 @@ public class LoanRequestTest extends LoansBase {
     public void cancellingTellsTheHomeScreenAndHistoryWithoutLoansShowsTheServicesError() {
         LoanProcessor p = dashboard("256700100300");
         waitFor(() -> text(p, R.id.limit).equals("UGX 100000"));
-        p.findViewById(R.id.view_transactions).performClick();
+        tap(p.findViewById(R.id.view_transactions));
         Intent history = shadowOf(p).getNextStartedActivityForResult().intent;
         LoanHistory h = Robolectric.buildActivity(LoanHistory.class, history).setup().get();
         assertEquals("You have no loans yet", nextStarted(ErrorPage.class).getStringExtra("error_msg"));
 
-        p.findViewById(R.id.cancel_btn).performClick();
+        tap(p.findViewById(R.id.cancel_btn));
         sdk.onResponse(PayleoSDK.LOAN_REQUEST_CODE, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
         assertEquals("user cancelled", failed);
     }

@@ -47,7 +47,7 @@ abstract class LoansBase extends AppTest {
             idleFor(1);
         }
         ((EditText) p.findViewById(R.id.amount)).setText(amount);
-        p.findViewById(R.id.apply_btn).performClick();
+        tap(p.findViewById(R.id.apply_btn));
     }
 
     static String text(Activity a, int id) {
