@@ -28,11 +28,9 @@ import com.elbetec.merchant.model.messages.CommunityModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 53 (community members), 56 (contact us) and 57 (friends enrolled). */
-@Config(qualifiers = "w360dp-h800dp")
 public class CommunityContactTest extends AppTest {
 
     @Test
@@ -58,17 +56,17 @@ public class CommunityContactTest extends AppTest {
     public void contactScreenOpensMailWebFaqAndWhatsApp() {
         ContactFormActivity a = Robolectric.buildActivity(ContactFormActivity.class).setup().get();
         assertTrue(screenTexts(a).contains("support@example.com"));
-        a.findViewById(R.id.email_open).performClick();
+        tap(a.findViewById(R.id.email_open));
         Intent mail = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("support@example.com", mail.getData().getSchemeSpecificPart());
-        a.findViewById(R.id.website).performClick();
+        tap(a.findViewById(R.id.website));
         assertEquals("https://www.example.com", nextStarted().getDataString());
-        a.findViewById(R.id.faqs).performClick();
+        tap(a.findViewById(R.id.faqs));
         assertEquals("https://www.example.com/faqs", nextStarted().getDataString());
-        a.findViewById(R.id.our_whastapp).performClick();
+        tap(a.findViewById(R.id.our_whastapp));
         Intent chat = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("256700000000@s.whatsapp.net", chat.getStringExtra("jid"));
-        a.findViewById(R.id.back_btn).performClick();
+        tap(a.findViewById(R.id.back_btn));
         assertEquals(MainBottomActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -78,7 +76,7 @@ public class CommunityContactTest extends AppTest {
         host.setTheme(R.style.AppTheme);
         ContactFragment f = new ContactFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        f.getView().findViewById(R.id.mtn_phone_open).performClick();
+        tap(f.getView().findViewById(R.id.mtn_phone_open));
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(host).getLastRequestedPermission().requestedPermissions[0]);
         nextStarted();
         f.onRequestPermissionsResult(100, new String[]{Manifest.permission.CALL_PHONE}, new int[]{PackageManager.PERMISSION_DENIED});
@@ -86,7 +84,7 @@ public class CommunityContactTest extends AppTest {
 
         shadowOf(host.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         idleFor(1); // ButterKnife takes one click per main-loop turn
-        f.getView().findViewById(R.id.mtn_phone_open).performClick();
+        tap(f.getView().findViewById(R.id.mtn_phone_open));
         Intent call = nextStarted();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:0770000000", call.getDataString());

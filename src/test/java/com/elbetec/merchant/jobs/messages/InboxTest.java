@@ -19,13 +19,11 @@ import com.freshchat.consumer.sdk.Freshchat;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /** Jobs 51 and 52: the inbox of general messages and the live chat hand-over, in TabMessagingActivity. */
-@Config(qualifiers = "w360dp-h800dp")
 public class InboxTest extends AppTest {
 
     private TabMessagingActivity open() {
@@ -43,17 +41,17 @@ public class InboxTest extends AppTest {
         assertTrue(texts(row).contains("Float low"));
         assertEquals(View.VISIBLE, row.findViewById(R.id.newText).getVisibility());
 
-        row.findViewById(R.id.dialogContainer).performClick();
+        tap(row.findViewById(R.id.dialogContainer));
         androidx.appcompat.app.AlertDialog d = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(texts(d.getWindow().getDecorView()).contains("Top up your float today"));
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
         idleFor(1);
         assertEquals(1, DataStoreController.getReadMessages(app()).size());
         assertEquals(View.VISIBLE, row.findViewById(R.id.deleteitem).getVisibility());
 
-        row.findViewById(R.id.deleteitem).performClick();
+        tap(row.findViewById(R.id.deleteitem));
         SweetAlertDialog confirm = (SweetAlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
+        tap(confirm.getButton(SweetAlertDialog.BUTTON_CONFIRM));
         idleFor(1);
         assertEquals(0, DataStoreController.getAllMessages(app()).size());
         assertEquals(0, list.getAdapter().getItemCount());
@@ -68,8 +66,8 @@ public class InboxTest extends AppTest {
         u.savePref(Constants.merchant_phone_number, "256700100200");
         u.savePref(Constants.merchant_number, "M1001");
         TabMessagingActivity a = open();
-        a.findViewById(R.id.fab).performClick();
-        a.findViewById(R.id.fab2).performClick();
+        tap(a.findViewById(R.id.fab));
+        tap(a.findViewById(R.id.fab2));
 
         Freshchat chat = Freshchat.getInstance(app());
         assertEquals("Alice", chat.getUser().getFirstName());
