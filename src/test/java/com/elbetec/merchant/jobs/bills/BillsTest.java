@@ -1,10 +1,7 @@
 package com.elbetec.merchant.jobs.bills;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -38,14 +35,13 @@ abstract class BillsTest extends AppTest {
         ((EditText) a.findViewById(R.id.field_phone_number)).setText(phone);
         ((EditText) a.findViewById(R.id.field_password)).setText(password);
         while (nextStarted() != null) ;
-        a.findViewById(R.id.btnLogin).performClick();
+        tap(a.findViewById(R.id.btnLogin));
         waitFor(() -> nextStarted() != null);
     }
 
-    /** Clicks a screen button; idling lets ButterKnife's debounced listener re-enable clicks. */
+    /** Taps a screen button as a user does (AppTest.tap); its idling lets ButterKnife's debounced listener re-enable clicks. */
     static void tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(a.findViewById(id));
     }
 
     static Dialog dialog() {
@@ -57,14 +53,12 @@ abstract class BillsTest extends AppTest {
     }
 
     static void click(int id) {
-        dialog().findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(dialog().findViewById(id));
     }
 
     /** Presses the digit keys of the PIN pad in the latest dialog. */
     static void pin(String digits) {
-        for (char c : digits.toCharArray()) key((ViewGroup) dialog().findViewById(R.id.pin_code_view), String.valueOf(c)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (char c : digits.toCharArray()) tap(key((ViewGroup) dialog().findViewById(R.id.pin_code_view), String.valueOf(c)));
     }
 
     private static View key(ViewGroup g, String label) {

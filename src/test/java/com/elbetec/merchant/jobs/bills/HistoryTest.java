@@ -52,7 +52,7 @@ public class HistoryTest extends BillsTest {
 
     @Test
     public void aBillRowOpensItsReceiptWithTheToken() {
-        row(0, "Used Float").findViewById(R.id.linearcashback).performClick();
+        tap(row(0, "Used Float").findViewById(R.id.linearcashback));
         click(R.id.receipt_icon);
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = nextStarted()) != null);

@@ -3,6 +3,7 @@ package com.elbetec.merchant.jobs.bills;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -14,6 +15,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.time.LocalDate;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import stubs.server.BackendServer;
 
@@ -46,11 +49,23 @@ public class StatementsTest extends BillsTest {
     }
 
     @Test
-    public void usageTabShowsSpendingByCategoryAndAsksForThisMonthsIncome() {
+    public void usageTabShowsSpendingByCategoryAndThisMonthsIncomeForTheChosenYear() {
         payYaka("20000");
         Statements s = open(4);
         waitFor(() -> ((TextView) s.findViewById(R.id.bill_amount)).getText().toString().equals("20,000 UGX"));
         LocalDate today = LocalDate.now();
-        assertTrue(BackendServer.requests().stream().anyMatch(r -> r.endsWith("get_income/sync {\"year\":" + today.getYear() + ",\"month\":" + today.getMonthValue() + "}")));
+        String year = String.valueOf(today.getYear());
+        Spinner years = s.findViewById(R.id.spinner_year);
+        int at = -1;
+        for (int i = 0; i < years.getCount(); i++) if (year.equals(years.getItemAtPosition(i).toString())) at = i;
+        assertTrue("the year list offers " + year, at >= 0);
+        years.setSelection(at);
+        idleFor(1);
+        assertEquals(year, years.getSelectedItem().toString());
+        List<String> asked = BackendServer.requests().stream().filter(r -> r.contains("get_income/sync")).collect(Collectors.toList());
+        assertTrue(asked.get(asked.size() - 1).endsWith("get_income/sync {\"year\":" + year + ",\"month\":" + today.getMonthValue() + "}"));
+        waitFor(() -> ((TextView) s.findViewById(R.id.total_amount)).getText().length() > 0);
+        assertEquals(lastTransaction("Commission").get("amount").getAsInt() + " " + s.getString(R.string.ugx),
+                ((TextView) s.findViewById(R.id.total_amount)).getText().toString());
     }
 }
