@@ -79,8 +79,7 @@ public class HistoryTest extends BillsTest {
         waitFor(() -> dialogTexts().contains(pay.getString(R.string.transc_posted)));
         logIn(AGENT, "pass1234");
         summary = Robolectric.buildActivity(TransactionSummary.class).setup().get();
-        // trans_item's linearcashback is empty (no size): a layout fault left to the layout helpers.
-        row(0, "85,000 UGX").findViewById(R.id.linearcashback).performClick();
+        tap(row(0, "85,000 UGX").findViewById(R.id.linearcashback));
         click(R.id.receipt_icon);
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = nextStarted()) != null);
