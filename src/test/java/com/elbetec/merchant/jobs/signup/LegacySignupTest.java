@@ -57,7 +57,7 @@ public class LegacySignupTest extends AppTest {
         assertEquals("+250", ((android.widget.TextView) a.findViewById(R.id.countryCode)).getText().toString());
         tap(a.findViewById(R.id.verify));
         assertTrue(dialogTexts().contains("250712345678"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button));
         idleFor(1);
         assertEquals(EnterSponsor.class.getName(), started());
         assertEquals("Rwanda", prefs().getString("agent_country", ""));
@@ -102,17 +102,17 @@ public class LegacySignupTest extends AppTest {
     @Test
     public void registerNumberThenSponsorNumberRequireTheirFields() {
         Activity number = Robolectric.buildActivity(RegisterNumber.class).setup().get();
-        number.findViewById(R.id.next_layout).performClick();
+        tap(number.findViewById(R.id.next_layout));
         assertEquals(number.getString(R.string.enter_phone_number), String.valueOf(((EditText) number.findViewById(R.id.phoneNumber)).getError()));
         set(number, R.id.phoneNumber, "0712345678");
-        number.findViewById(R.id.next_layout).performClick();
+        tap(number.findViewById(R.id.next_layout));
         assertEquals(SponsorNumber.class.getName(), started());
 
         Activity sponsor = Robolectric.buildActivity(SponsorNumber.class).setup().get();
-        sponsor.findViewById(R.id.next_layout).performClick();
+        tap(sponsor.findViewById(R.id.next_layout));
         assertEquals(sponsor.getString(R.string.enter_sponsor_number), String.valueOf(((EditText) sponsor.findViewById(R.id.sponsorNumber)).getError()));
         set(sponsor, R.id.sponsorNumber, "256700100300");
-        sponsor.findViewById(R.id.next_layout).performClick();
+        tap(sponsor.findViewById(R.id.next_layout));
         assertEquals(TellAboutYouActivity.class.getName(), started());
     }
 }

@@ -60,7 +60,7 @@ public class RegistrationFeeTest extends AppTest {
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertEquals("+256", ((android.widget.TextView) prompt.findViewById(R.id.countryCode)).getText().toString());
         ((EditText) prompt.findViewById(R.id.phoneNumber)).setText(number);
-        prompt.findViewById(R.id.proceed).performClick();
+        tap(prompt.findViewById(R.id.proceed));
         return a;
     }
 

@@ -54,10 +54,10 @@ public class SignupFormsTest extends AppTest {
     public void phoneVerifiedBySmsCodeLeadsToSponsor() {
         Activity a = withCountries(PhoneVerification.class);
         ((EditText) find(a, R.id.field_phone_number)).setText("+256712345678");
-        find(a, R.id.btnLogin).performClick();
+        tap(find(a, R.id.btnLogin));
         waitFor(() -> find(a, R.id.receive_linearlayout).getVisibility() == View.VISIBLE);
         ((EditText) find(a, R.id.field_verification_code)).setText(PhoneAuthProvider.getInstance().getSentCode("+256712345678"));
-        find(a, R.id.button_verify_phone).performClick();
+        tap(find(a, R.id.button_verify_phone));
         waitFor(a::isFinishing);
         assertEquals(EnterSponsor.class.getName(), started());
         assertEquals("256712345678", prefs().getString("verifiedPhoneNumber", ""));
@@ -71,19 +71,19 @@ public class SignupFormsTest extends AppTest {
         Activity a = withCountries(PhoneVerification.class);
         EditText phone = find(a, R.id.field_phone_number);
         phone.setText("");
-        find(a, R.id.btnLogin).performClick();
+        tap(find(a, R.id.btnLogin));
         assertEquals("Enter Phone Number", String.valueOf(phone.getError()));
 
         phone.setText("+2567");
-        find(a, R.id.btnLogin).performClick();
+        tap(find(a, R.id.btnLogin));
         waitFor(() -> find(a, R.id.failed_msg_).getVisibility() == View.VISIBLE);
         assertEquals("error invalid phone number", ((TextView) find(a, R.id.failed_msg_)).getText().toString());
 
         phone.setText("+250788123456");
-        find(a, R.id.btnLogin).performClick();
+        tap(find(a, R.id.btnLogin));
         waitFor(() -> find(a, R.id.receive_linearlayout).getVisibility() == View.VISIBLE);
         ((EditText) find(a, R.id.field_verification_code)).setText("000000".equals(PhoneAuthProvider.getInstance().getSentCode("+250788123456")) ? "111111" : "000000");
-        find(a, R.id.button_verify_phone).performClick();
+        tap(find(a, R.id.button_verify_phone));
         waitFor(() -> find(a, R.id.failed_msg_code).getVisibility() == View.VISIBLE);
         assertTrue(((TextView) find(a, R.id.failed_msg_code)).getText().toString().contains("invalid"));
         assertEquals(null, started());
@@ -94,12 +94,12 @@ public class SignupFormsTest extends AppTest {
         prefs().edit().putString("agent_country", "Uganda").commit();
         Activity a = withCountries(EnterSponsor.class);
         ((EditText) find(a, R.id.referal_code)).setText("+256700100300");
-        find(a, R.id.registerAsMerchant).performClick();
+        tap(find(a, R.id.registerAsMerchant));
         waitFor(() -> dialogTexts().contains("Sales Details"));
         assertTrue(BackendServer.requests().stream().anyMatch(r -> r.contains("check_if_merchant_referrer") && r.contains("256700100300")));
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(dialogTexts()), ((TextView) d.findViewById(R.id.agent_names)).getText().toString().trim().length() > 1);
-        d.findViewById(R.id.confirm).performClick();
+        tap(d.findViewById(R.id.confirm));
         assertEquals(TellAboutYouActivity.class.getName(), started());
         assertEquals("256700100300", prefs().getString("referalCode", ""));
     }
@@ -110,24 +110,27 @@ public class SignupFormsTest extends AppTest {
         Activity a = withCountries(EnterSponsor.class);
         EditText code = find(a, R.id.referal_code);
         code.setText("");
-        find(a, R.id.registerAsMerchant).performClick();
+        tap(find(a, R.id.registerAsMerchant));
         assertTrue(dialogTexts().contains("Please enter a referral code"));
         code.setText("+25670");
-        find(a, R.id.registerAsMerchant).performClick();
+        tap(find(a, R.id.registerAsMerchant));
         assertTrue(dialogTexts().contains("Please enter a valid referral code"));
         code.setText("+256700999999");
-        find(a, R.id.registerAsMerchant).performClick();
+        tap(find(a, R.id.registerAsMerchant));
         waitFor(() -> dialogTexts().contains("No merchant is registered with that number"));
         assertEquals(null, started());
         assertEquals("", prefs().getString("referalCode", ""));
 
-        find(a, R.id.next_layout).performClick();
+        tap(find(a, R.id.next_layout));
         assertEquals(TellAboutYouActivity.class.getName(), started());
         assertEquals(a.getString(R.string.hardcoded_chap_number), prefs().getString("referalCode", ""));
     }
 
+    /** Taps the date field, as a user does to get the keyboard, and types the digits. */
     private static void typeDate(Activity a, String ddmmyyyy) {
-        ((EditText) a.findViewById(R.id.selectDate).findViewById(com.mikhaellopez.lazydatepicker.R.id.edit_lazy_date_picker_real)).setText(ddmmyyyy);
+        View picker = a.findViewById(R.id.selectDate);
+        tap(picker.findViewById(com.mikhaellopez.lazydatepicker.R.id.btn_lazy_date_picker_on_focus));
+        ((EditText) picker.findViewById(com.mikhaellopez.lazydatepicker.R.id.edit_lazy_date_picker_real)).setText(ddmmyyyy);
     }
 
     @Test
@@ -138,7 +141,7 @@ public class SignupFormsTest extends AppTest {
         typeDate(a, "15031990");
         ((EditText) find(a, R.id.nationalId)).setText("CM90012345");
         ((RadioButton) ((RadioGroup) find(a, R.id.radioGroup)).getChildAt(1)).setChecked(true);
-        find(a, R.id.next_layout).performClick();
+        tap(find(a, R.id.next_layout));
         assertEquals(HowtoContactYou.class.getName(), started());
         assertEquals("Jane", prefs().getString("first_name", ""));
         assertEquals("Nakato", prefs().getString("last_name", ""));
@@ -151,16 +154,16 @@ public class SignupFormsTest extends AppTest {
     @Test
     public void personalDetailsRulesShowTheCodesMessages() {
         Activity a = Robolectric.buildActivity(TellAboutYouActivity.class).setup().get();
-        find(a, R.id.next_layout).performClick();
+        tap(find(a, R.id.next_layout));
         assertEquals(a.getString(R.string.enter_first_name), String.valueOf(((EditText) find(a, R.id.fname)).getError()));
         ((EditText) find(a, R.id.fname)).setText("Jane");
         ((EditText) find(a, R.id.lname)).setText("Nakato");
-        find(a, R.id.next_layout).performClick();
+        tap(find(a, R.id.next_layout));
         assertTrue(dialogTexts().contains(a.getString(R.string.enter_date_of_birth)));
         typeDate(a, "01012020");
         assertTrue(dialogTexts().contains(a.getString(R.string.age_above)));
         ((EditText) find(a, R.id.nationalId)).setText("CM90012345");
-        find(a, R.id.next_layout).performClick();
+        tap(find(a, R.id.next_layout));
         assertTrue(dialogTexts().contains(a.getString(R.string.select_gender)));
         assertEquals(null, started());
     }
@@ -171,7 +174,7 @@ public class SignupFormsTest extends AppTest {
         ((EditText) find(a, R.id.emailContact)).setText("jane@shop.example");
         ((EditText) find(a, R.id.confirmContact)).setText("jane@shop.example");
         ((EditText) find(a, R.id.shop_location)).setText("Plot 4, Kampala Road");
-        find(a, R.id.next_layout).performClick();
+        tap(find(a, R.id.next_layout));
         assertEquals(SetPassword.class.getName(), started());
         assertEquals("jane@shop.example", prefs().getString("agent_email", ""));
         assertEquals("Plot 4, Kampala Road", prefs().getString("merchant_address", ""));
@@ -182,14 +185,14 @@ public class SignupFormsTest extends AppTest {
         Activity a = Robolectric.buildActivity(HowtoContactYou.class).setup().get();
         EditText email = find(a, R.id.emailContact), confirm = find(a, R.id.confirmContact), shop = find(a, R.id.shop_location);
         email.setText("jane@shop");
-        find(a, R.id.next_layout).performClick();
+        tap(find(a, R.id.next_layout));
         assertEquals("Enter Your Email Address", String.valueOf(email.getError()));
         email.setText("jane@shop.example");
         confirm.setText("june@shop.example");
-        find(a, R.id.next_layout).performClick();
+        tap(find(a, R.id.next_layout));
         assertEquals("Confirm Email", String.valueOf(confirm.getError()));
         confirm.setText("jane@shop.example");
-        find(a, R.id.next_layout).performClick();
+        tap(find(a, R.id.next_layout));
         assertEquals(a.getString(R.string.enter_location), String.valueOf(shop.getError()));
         assertEquals(null, started());
     }
@@ -200,7 +203,7 @@ public class SignupFormsTest extends AppTest {
         ((EditText) find(a, R.id.enterPassword)).setText("shop2024");
         ((EditText) find(a, R.id.confirmPassword)).setText("shop2024");
         ((CheckBox) find(a, R.id.terms_and_conditions)).setChecked(true);
-        find(a, R.id.next_layout).performClick();
+        tap(find(a, R.id.next_layout));
         assertEquals(PaymentInformationFragment.class.getName(), started());
         assertEquals("shop2024", prefs().getString("agent_password", ""));
     }
@@ -211,15 +214,15 @@ public class SignupFormsTest extends AppTest {
         EditText pass = find(a, R.id.enterPassword), confirm = find(a, R.id.confirmPassword);
         pass.setText("abc");
         confirm.setText("abc");
-        find(a, R.id.next_layout).performClick();
+        tap(find(a, R.id.next_layout));
         assertEquals(a.getString(R.string.inval_password), String.valueOf(confirm.getError()));
         assertTrue(a.getString(R.string.inval_password).contains("6"));
         pass.setText("shop2024");
         confirm.setText("shop2025");
-        find(a, R.id.next_layout).performClick();
+        tap(find(a, R.id.next_layout));
         assertEquals(a.getString(R.string.confirm_pass), String.valueOf(pass.getError()));
         confirm.setText("shop2024");
-        find(a, R.id.next_layout).performClick();
+        tap(find(a, R.id.next_layout));
         assertTrue(dialogTexts().contains("You have to agree with the terms and conditions!"));
         assertEquals(null, started());
         assertEquals("", prefs().getString("agent_password", ""));

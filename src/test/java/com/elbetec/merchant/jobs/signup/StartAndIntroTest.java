@@ -61,9 +61,9 @@ public class StartAndIntroTest extends AppTest {
     @Test
     public void firstOptionOpensLoginOrRegistration() {
         Activity first = Robolectric.buildActivity(FirstOption.class).setup().get();
-        first.findViewById(R.id.signin).performClick();
+        tap(first.findViewById(R.id.signin));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
-        first.findViewById(R.id.register).performClick();
+        tap(first.findViewById(R.id.register));
         assertEquals(IntroductionScreen.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(first.isFinishing());
     }
@@ -75,12 +75,12 @@ public class StartAndIntroTest extends AppTest {
         ViewPager pager = intro.findViewById(R.id.view_pager);
         Button next = intro.findViewById(R.id.btn_next);
         assertEquals(4, pager.getAdapter().getCount());
-        for (int i = 0; i < 3; i++) next.performClick();
+        for (int i = 0; i < 3; i++) tap(next);
         assertEquals(3, pager.getCurrentItem());
         assertEquals("START", next.getText().toString());
         assertEquals(View.GONE, intro.findViewById(R.id.btn_skip).getVisibility());
         assertEquals(null, nextStarted());
-        next.performClick();
+        tap(next);
         assertEquals(PhoneVerification.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -89,7 +89,7 @@ public class StartAndIntroTest extends AppTest {
         prefs().edit().putString("agent_country", "Rwanda").commit();
         IntroductionScreen intro = Robolectric.buildActivity(IntroductionScreen.class).setup().get();
         assertEquals(2, ((ViewPager) intro.findViewById(R.id.view_pager)).getAdapter().getCount());
-        intro.findViewById(R.id.btn_skip).performClick();
+        tap(intro.findViewById(R.id.btn_skip));
         assertEquals(PhoneVerification.class.getName(), nextStarted().getComponent().getClassName());
 
         prefs().edit().putString("first_user", "Ok").commit();
