@@ -30,7 +30,7 @@ import stubs.server.BackendServer;
 public class CalculatorTest extends AppTest {
 
     private static void press(Activity a, int... keys) {
-        for (int k : keys) a.findViewById(k).performClick();
+        for (int k : keys) tap(a.findViewById(k));
     }
 
     private Activity calculator(int... keys) {
@@ -47,26 +47,26 @@ public class CalculatorTest extends AppTest {
     @Test
     public void sumIsChargedInCashWithChange() {
         calculator(R.id.button1, R.id.button5, R.id.buttonDoubleZero, R.id.buttonAdd, R.id.button5, R.id.buttonDoubleZero, R.id.btnPayment);
-        ShadowDialog.getLatestDialog().findViewById(R.id.cash_item).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.cash_item));
         PayUsingCash cash = open(PayUsingCash.class, nextStarted());
         assertEquals("2,000", ((TextView) cash.findViewById(R.id.total_amount)).getText().toString());
         ((EditText) cash.findViewById(R.id.cash_receive)).setText("1500");
-        cash.findViewById(R.id.cash_proceed).performClick();
+        tap(cash.findViewById(R.id.cash_proceed));
         assertEquals("Amount is Less than Total Cash", ((EditText) cash.findViewById(R.id.cash_receive)).getError().toString());
         ((EditText) cash.findViewById(R.id.cash_receive)).setText("2500");
-        cash.findViewById(R.id.cash_proceed).performClick();
+        tap(cash.findViewById(R.id.cash_proceed));
         assertTrue(dialogTexts().containsAll(List.of("2,000", "2,500", "500")));
-        ShadowDialog.getLatestDialog().findViewById(R.id.proceed).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.proceed));
         assertEquals(MainBottomActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
     public void resultIsRequestedByMobileMoney() {
         calculator(R.id.button3, R.id.buttonDoubleZero, R.id.buttonMultiply, R.id.button4, R.id.btnPayment);
-        ShadowDialog.getLatestDialog().findViewById(R.id.mm_mtn).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mm_mtn));
         CheckoutMnt mm = open(CheckoutMnt.class, nextStarted());
         ((EditText) mm.findViewById(R.id.enter_customer_number)).setText("0772000001");
-        mm.findViewById(R.id.cash_proceed).performClick();
+        tap(mm.findViewById(R.id.cash_proceed));
         waitFor(() -> dialogTexts().contains("Payment of 1200 received from 256772000001"));
         assertTrue(BackendServer.requests().stream().anyMatch(r -> r.contains("receive_merchant_payment") && r.contains("\"amount\":1200")));
     }
@@ -90,14 +90,14 @@ public class CalculatorTest extends AppTest {
                 R.id.tvClose, R.id.tvMul, R.id.tvTwo, R.id.tvEquals);
         assertEquals("1200", ((TextView) calc.findViewById(R.id.tvResult)).getText().toString());
         Dialog choice = ShadowDialog.getLatestDialog();
-        choice.findViewById(R.id.mm_mtn).performClick();
+        tap(choice.findViewById(R.id.mm_mtn));
         Intent next = nextStarted();
         assertEquals("CALCULATOR", next.getStringExtra("DIRECTION"));
         CheckoutMnt mm = open(CheckoutMnt.class, next);
         double float0 = BackendServer.agent("256700100200").get("available_stock").getAsDouble();
         int before = BackendServer.requests().size();
         ((EditText) mm.findViewById(R.id.enter_customer_number)).setText("0772000001");
-        mm.findViewById(R.id.cash_proceed).performClick();
+        tap(mm.findViewById(R.id.cash_proceed));
         waitFor(() -> BackendServer.agent("256700100200").get("available_stock").getAsDouble() == float0 + 1200);
         List<String> sent = BackendServer.requests().subList(before, BackendServer.requests().size());
         assertTrue(sent.stream().anyMatch(r -> r.contains("mobile_money/sync/initiate_payment") && r.contains("\"amount\":1200")));

@@ -48,12 +48,12 @@ final class Cart {
         return (T) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Clicks the view showing this text in the latest dialog (SweetAlertDialog buttons). */
-    static void clickInDialog(String text) {
+    /** The view showing this text in the latest dialog (SweetAlertDialog buttons), for a test to tap. */
+    static View inDialog(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
         View v = find(d.getWindow().getDecorView(), text);
         if (v == null) throw new AssertionError("no '" + text + "' in dialog");
-        v.performClick();
+        return v;
     }
 
     private static View find(View v, String text) {

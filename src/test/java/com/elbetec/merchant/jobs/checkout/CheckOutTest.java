@@ -53,7 +53,7 @@ public class CheckOutTest extends AppTest {
         assertEquals(400.0, DataStoreController.getCheckoutDiscount(a), 0.001);
         ((EditText) a.findViewById(R.id.discount_amount)).setText("");
         assertEquals(0.0, DataStoreController.getCheckoutDiscount(a), 0.001);
-        a.findViewById(R.id.checkout_layout).performClick();
+        tap(a.findViewById(R.id.checkout_layout));
         assertEquals(CheckoutOption.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -62,14 +62,14 @@ public class CheckOutTest extends AppTest {
         CheckOutActivity a = open();
         RecyclerView list = a.findViewById(R.id.recycler_view_checkout);
         int row = DataStoreController.getCheckoutItems(a).get(0).getCategory().equals("sugar") ? 0 : 1;
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.view_foreground).performClick();
+        tap(list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.view_foreground));
         Intent edit = nextStarted();
         assertEquals(AddMoreActivity.class.getName(), edit.getComponent().getClassName());
 
         AddMoreActivity more = Robolectric.buildActivity(AddMoreActivity.class, edit).setup().get();
-        more.findViewById(R.id.addItem).performClick();
+        tap(more.findViewById(R.id.addItem));
         assertEquals("3", ((TextView) more.findViewById(R.id.item_count_text)).getText().toString());
-        more.findViewById(R.id.rl_save_amount).performClick();
+        tap(more.findViewById(R.id.rl_save_amount));
         assertEquals(CheckOutActivity.class.getName(), nextStarted().getComponent().getClassName());
         ItemSalesModel line = DataStoreController.getCheckoutItems(a).stream().filter(l -> l.getCategory().equals("sugar")).findFirst().get();
         assertEquals(3.0, line.getNumberOfItemsSold(), 0.001);
@@ -92,9 +92,9 @@ public class CheckOutTest extends AppTest {
     @Test
     public void clearAsksFirstAndYesEmptiesTheCart() {
         CheckOutActivity a = open();
-        a.findViewById(R.id.rl_clear).performClick();
+        tap(a.findViewById(R.id.rl_clear));
         assertTrue(dialogTexts().contains("Are you sure you want to clear all the items?"));
-        Cart.clickInDialog("Yes");
+        tap(Cart.inDialog("Yes"));
         idleFor(1);
         assertTrue(DataStoreController.getCheckoutItems(a).isEmpty());
         assertEquals(0.0, DataStoreController.getCheckoutTotal(a), 0.001);

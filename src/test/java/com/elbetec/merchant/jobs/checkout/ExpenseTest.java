@@ -27,12 +27,12 @@ import java.util.Calendar;
 public class ExpenseTest extends AppTest {
 
     private Dialog addDialog(View v, int expense, String amount) {
-        v.findViewById(R.id.fab).performClick();
+        tap(v.findViewById(R.id.fab));
         Dialog d = ShadowDialog.getLatestDialog();
         ((Spinner) d.findViewById(R.id.selectExpense)).setSelection(expense);
         ShadowLooper.idleMainLooper();
         ((EditText) d.findViewById(R.id.amount_txt)).setText(amount);
-        d.findViewById(R.id.save_btn).performClick();
+        tap(d.findViewById(R.id.save_btn));
         return d;
     }
 

@@ -39,7 +39,7 @@ public class PayTest extends AppTest {
 
     private Activity choose(int button) {
         Activity option = Robolectric.buildActivity(CheckoutOption.class).setup().get();
-        option.findViewById(button).performClick();
+        tap(option.findViewById(button));
         Intent next = nextStarted();
         Class<? extends Activity> screen = next.getComponent().getClassName().equals(PayUsingCash.class.getName())
                 ? PayUsingCash.class : CheckoutMnt.class;
@@ -56,10 +56,10 @@ public class PayTest extends AppTest {
         assertEquals("3,000", text(cash, R.id.total_amount));
         ((EditText) cash.findViewById(R.id.cash_receive)).setText("5000");
         assertEquals("5,000", text(cash, R.id.cash_receive));
-        cash.findViewById(R.id.cash_proceed).performClick();
+        tap(cash.findViewById(R.id.cash_proceed));
         assertTrue(dialogTexts().containsAll(java.util.Arrays.asList("3,000", "5,000", "2,000")));
 
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.proceed).performClick();
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.proceed));
         assertEquals(MainNavigationPos.class.getName(), nextStarted().getComponent().getClassName());
         ArrayList<ItemSalesModel> receipts = DataStoreController.getReceipts(app());
         assertEquals(1, receipts.size());
@@ -75,10 +75,10 @@ public class PayTest extends AppTest {
     public void cashBelowTheTotalOrEmptyIsRefused() {
         Activity cash = choose(R.id.cash_item);
         EditText field = cash.findViewById(R.id.cash_receive);
-        cash.findViewById(R.id.cash_proceed).performClick();
+        tap(cash.findViewById(R.id.cash_proceed));
         assertEquals(cash.getString(R.string.enter_amount), field.getError().toString());
         field.setText("2999");
-        cash.findViewById(R.id.cash_proceed).performClick();
+        tap(cash.findViewById(R.id.cash_proceed));
         assertEquals("Amount is Less than Total Cash", field.getError().toString());
         assertFalse(dialogTexts().contains("2,999"));
         assertEquals(2, DataStoreController.getCheckoutItems(app()).size());
@@ -90,7 +90,7 @@ public class PayTest extends AppTest {
         assertEquals("Mtn Mobile Money", text(mm, R.id.title_mobile_money));
         assertEquals("3,000", text(mm, R.id.total_amount));
         ((EditText) mm.findViewById(R.id.enter_customer_number)).setText("0772000001");
-        mm.findViewById(R.id.cash_proceed).performClick();
+        tap(mm.findViewById(R.id.cash_proceed));
         waitFor(() -> dialogTexts().contains("Payment of 3000 received from 256772000001"));
 
         String request = BackendServer.requests().stream().filter(r -> r.contains("receive_merchant_payment")).findFirst().get();
@@ -106,10 +106,10 @@ public class PayTest extends AppTest {
     public void mobileMoneyRefusalShowsTheServerMessageAndKeepsTheCart() {
         Activity mm = choose(R.id.mm_mtn);
         EditText phone = mm.findViewById(R.id.enter_customer_number);
-        mm.findViewById(R.id.cash_proceed).performClick();
+        tap(mm.findViewById(R.id.cash_proceed));
         assertEquals(mm.getString(R.string.enter_phone_number), phone.getError().toString());
         phone.setText("0772999999");
-        mm.findViewById(R.id.cash_proceed).performClick();
+        tap(mm.findViewById(R.id.cash_proceed));
         waitFor(() -> dialogTexts().contains("No mobile money account for 256772999999"));
         assertEquals(2, DataStoreController.getCheckoutItems(app()).size());
     }

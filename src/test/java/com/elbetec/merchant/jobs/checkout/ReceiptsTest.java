@@ -37,7 +37,7 @@ public class ReceiptsTest extends AppTest {
         list.layout(0, 0, 720, 1280);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(texts(row).containsAll(List.of("R12345", "3,400")));
-        row.findViewById(R.id.iem_click).performClick();
+        tap(row.findViewById(R.id.iem_click));
         Intent next = nextStarted();
         assertEquals(TransactionDetails.class.getName(), next.getComponent().getClassName());
 

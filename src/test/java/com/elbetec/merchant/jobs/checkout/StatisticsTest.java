@@ -7,22 +7,23 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.elbetec.merchant.AppTest;
 import com.elbetec.merchant.R;
 import com.elbetec.merchant.controller.DataStoreController;
-import com.elbetec.merchant.fragments.posfragment.HomeStatisticFragment;
 import com.elbetec.merchant.fragments.posfragment.SalesMore;
 import com.elbetec.merchant.fragments.posfragment.StatisticFragment;
+import com.elbetec.merchant.fragments.posfragment.StatisticSample;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 43: daily sales (StatisticFragment) and the sales summary with its month picker (SalesMore). */
+/** Job 43: daily sales (StatisticFragment) and the sales summary with its month picker (SalesMore), tabs of the drawer's Statistics. */
 public class StatisticsTest extends AppTest {
 
     @Before
@@ -38,27 +39,33 @@ public class StatisticsTest extends AppTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The drawer's Statistics entry (StatisticSample), on the tab a user taps; returns that tab's page. */
+    private static Fragment statisticsTab(int tab) {
+        StatisticSample statistics = Cart.show(R.id.nav_statistic);
+        TabLayout tabs = statistics.getView().findViewById(R.id.tab_layout_statistic);
+        tap(tabs.getTabAt(tab).view);
+        idleFor(1); // the pager scrolls to the page
+        ViewPager pager = statistics.getView().findViewById(R.id.view_pager_statistic);
+        assertEquals(tab, pager.getCurrentItem());
+        return (Fragment) pager.getAdapter().instantiateItem(pager, tab);
+    }
+
     @Test
     public void todaysSalesAreListedAndAnEarlierDayIsEmpty() {
-        StatisticFragment f = Cart.show(R.id.nav_statistic);
+        StatisticFragment f = (StatisticFragment) statisticsTab(0);
         View v = f.getView();
         assertEquals("3,000", text(v, R.id.amount_text));
         assertEquals(1, ((RecyclerView) v.findViewById(R.id.recycler_one)).getAdapter().getItemCount());
-        v.findViewById(R.id.btn_next).performClick();
+        tap(v.findViewById(R.id.btn_next));
         assertEquals(View.VISIBLE, v.findViewById(R.id.recycler_one).getVisibility());
-        v.findViewById(R.id.btn_skip).performClick();
+        tap(v.findViewById(R.id.btn_skip));
         assertEquals(View.VISIBLE, v.findViewById(R.id.no_sale).getVisibility());
         assertEquals(View.GONE, v.findViewById(R.id.recycler_one).getVisibility());
     }
 
     @Test
     public void summaryShowsDailyThenPickedMonthTotals() {
-        FragmentActivity a = Cart.show(R.id.nav_statistic).getActivity();
-        a.getSupportFragmentManager().beginTransaction().replace(R.id.flContent, new HomeStatisticFragment()).commitNow();
-        ShadowLooper.idleMainLooper();
-        a.findViewById(R.id.nav_sales).performClick();
-        ShadowLooper.idleMainLooper();
-        Fragment sales = a.getSupportFragmentManager().findFragmentById(R.id.content_area);
+        Fragment sales = statisticsTab(1);
         View v = sales.getView();
         assertEquals(SalesMore.class, sales.getClass());
         assertEquals("3,000", text(v, R.id.totalSales));
@@ -70,10 +77,10 @@ public class StatisticsTest extends AppTest {
         assertEquals(View.GONE, v.findViewById(R.id.net_profit_linearlayout).getVisibility());
 
         DataStoreController.addExpense(app(), "Rent", 1, 1000, "1");
-        v.findViewById(R.id.spinner_arrow).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.radio_custom_period).performClick();
+        tap(v.findViewById(R.id.spinner_arrow));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.radio_custom_period));
         androidx.appcompat.app.AlertDialog picker = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        tap(picker.getButton(AlertDialog.BUTTON_POSITIVE));
         ShadowLooper.idleMainLooper();
         assertEquals("1,500", text(v, R.id.expense_));
         assertEquals("-900", text(v, R.id.net_profit));

@@ -48,17 +48,18 @@ public class ItemsTest extends PosTest {
         RecyclerView list = items.getView().findViewById(R.id.recyclerView);
         row(list, 0);
         items.onSwiped(list.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT, 0);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(); // the question is drawn
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         idleFor(1);
     }
 
     @Test
     public void job35_addAnItemThenEditItsPrice() {
         ItemFragment items = openItems();
-        items.getView().findViewById(R.id.fab).performClick();
+        tap(items.getView().findViewById(R.id.fab));
         Dialog add = ShadowDialog.getLatestDialog();
         EditText name = add.findViewById(R.id.item_name);
-        add.findViewById(R.id.save_btn).performClick();
+        tap(add.findViewById(R.id.save_btn));
         assertEquals(app().getString(R.string.enter_item_name), name.getError().toString());
         assertTrue(DataStoreController.getAllItems(app()).isEmpty());
 
@@ -67,18 +68,18 @@ public class ItemsTest extends PosTest {
         ((EditText) add.findViewById(R.id.number_of_item)).setText("10");
         ((EditText) add.findViewById(R.id.item_description)).setText("Fresh milk");
         ((EditText) add.findViewById(R.id.input_barcode)).setText("6009000000017");
-        add.findViewById(R.id.save_btn).performClick();
+        tap(add.findViewById(R.id.save_btn));
         ItemDataModel milk = DataStoreController.getAllItems(app()).get(0);
         assertEquals("Milk", milk.getItemName());
         assertEquals(1500, milk.getItemPrice(), 0);
         assertEquals(10, milk.getNumberOfItems());
         assertEquals("6009000000017", milk.getBarcodeNumber());
-        add.findViewById(R.id.cancel_btn).performClick();
+        tap(add.findViewById(R.id.cancel_btn));
 
-        row(items.getView().findViewById(R.id.recyclerView), 0).findViewById(R.id.icon_container).performClick();
+        tap(row(items.getView().findViewById(R.id.recyclerView), 0).findViewById(R.id.icon_container));
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.price)).setText("1800");
-        edit.findViewById(R.id.save_btn).performClick();
+        tap(edit.findViewById(R.id.save_btn));
         ItemDataModel edited = DataStoreController.getItemByNumber(app(), milk.getItemNumber());
         assertEquals(1800, edited.getItemPrice(), 0);
         assertEquals(10, edited.getNumberOfItems());
@@ -110,7 +111,7 @@ public class ItemsTest extends PosTest {
                 new android.content.Intent(app(), com.elbetec.merchant.activities.ui.pos.EditActivity.class).putExtra("edit_items", milk)).setup().get();
         EditText price = edit.findViewById(R.id.price);
         price.setText("5");
-        edit.findViewById(R.id.save_btn).performClick();
+        tap(edit.findViewById(R.id.save_btn));
         assertEquals(app().getString(R.string.zero_amount_item), price.getError().toString());
         assertEquals(1500, DataStoreController.getItemByNumber(app(), "5555").getItemPrice(), 0);
     }
@@ -122,7 +123,7 @@ public class ItemsTest extends PosTest {
         ((EditText) add.findViewById(R.id.item_name)).setText("Salt 500g");
         ((EditText) add.findViewById(R.id.price)).setText("1200");
         ((EditText) add.findViewById(R.id.item_description)).setText("Iodised");
-        add.findViewById(R.id.save_btn).performClick();
+        tap(add.findViewById(R.id.save_btn));
         idleFor(1);
         ItemDataModel salt = com.elbetec.merchant.controller.ElbeTecCore.getRealmInstance(add)
                 .where(ItemDataModel.class).equalTo("itemName", "Salt 500g").findAll().get(0);

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elbetec.merchant.R;
@@ -20,6 +22,7 @@ import com.elbetec.merchant.activities.ui.pos.inventory.InventorySearchActivity;
 import com.elbetec.merchant.controller.DataStoreController;
 import com.elbetec.merchant.fragments.posfragment.InventoryFragment;
 import com.elbetec.merchant.fragments.posfragment.scan.ScanFragment;
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,46 +46,54 @@ public class PosSellTest extends PosTest {
         return DataStoreController.getCheckoutItems(app()).get(0).getCategory();
     }
 
+    /** The fragment the POS nav host shows. */
+    private static Fragment shown(MainNavigationPos pos) {
+        NavHostFragment host = (NavHostFragment) pos.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_pos);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
     @Test
     public void job34_tappingAnItemFillsTheCartAndTheCartOpensCheckout() {
         MainNavigationPos pos = Robolectric.buildActivity(MainNavigationPos.class).setup().get();
-        View home = pos.getSupportFragmentManager().findFragmentById(R.id.flContent).getView();
-        home.findViewById(R.id.cartButtonIV).performClick();
+        View home = shown(pos).getView();
+        tap(home.findViewById(R.id.cartButtonIV));
         assertNull(nextStarted()); // an empty cart opens nothing
+        assertEquals(1, screenTexts(pos).stream().filter("Sugar 1kg"::equals).count()); // one POS home on screen
 
-        row(home.findViewById(R.id.recyclerView), 1).findViewById(R.id.iem_click).performClick();
+        tap(row(home.findViewById(R.id.recyclerView), 1).findViewById(R.id.iem_click));
         idleFor(1);
         assertEquals("Sugar 1kg", firstCartLine());
         assertEquals(4500, DataStoreController.getCheckoutTotal(app()), 0);
-        home.findViewById(R.id.cartButtonIV).performClick();
+        tap(home.findViewById(R.id.cartButtonIV));
         assertEquals(CheckOutActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
     public void job36_inventoryAddsStockAndCost() {
         MainNavigationPos pos = Robolectric.buildActivity(MainNavigationPos.class).setup().get();
-        InventoryFragment inventory = new InventoryFragment();
-        pos.getSupportFragmentManager().beginTransaction().replace(R.id.flContent, inventory).commitNow();
-        row(inventory.getView().findViewById(R.id.recyclerInventory), 0).findViewById(R.id.constraintId).performClick();
+        ((NavigationView) pos.findViewById(R.id.nav_drawer_pos)).getMenu().performIdentifierAction(R.id.nav_inventory, 0);
+        idleFor(1);
+        InventoryFragment inventory = (InventoryFragment) shown(pos);
+        tap(row(inventory.getView().findViewById(R.id.recyclerInventory), 0).findViewById(R.id.constraintId));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.numberOfItem)).setText("5");
-        dialog.findViewById(R.id.ok_btn).performClick();
+        tap(dialog.findViewById(R.id.ok_btn));
         assertEquals(app().getString(R.string.enter_item_price), ((EditText) dialog.findViewById(R.id.costprice)).getError().toString());
         assertEquals(100, DataStoreController.getItemByNumber(app(), "IT2").getNumberOfItems(), 0);
 
         ((EditText) dialog.findViewById(R.id.costprice)).setText("7500");
-        dialog.findViewById(R.id.ok_btn).performClick();
+        tap(dialog.findViewById(R.id.ok_btn));
         assertEquals(105, DataStoreController.getItemByNumber(app(), "IT2").getNumberOfItems(), 0);
         assertTrue(DataStoreController.getUnsyncedInventory(app()).stream()
                 .anyMatch(c -> c.getItemName().equals("Soap bar") && c.getAmount() == 7500));
 
         // the search screen of the inventory adds stock the same way
         InventorySearchActivity search = Robolectric.buildActivity(InventorySearchActivity.class).setup().get();
-        row(search.findViewById(R.id.recycler_view), 1).performClick();
+        tap(row(search.findViewById(R.id.recycler_view), 1));
         dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.numberOfItem)).setText("10");
         ((EditText) dialog.findViewById(R.id.costprice)).setText("36000");
-        dialog.findViewById(R.id.ok_btn).performClick();
+        tap(dialog.findViewById(R.id.ok_btn));
         assertEquals(50, DataStoreController.getItemByNumber(app(), "IT1").getNumberOfItems(), 0);
     }
 
@@ -93,7 +104,7 @@ public class PosSellTest extends PosTest {
         idleFor(1);
         RecyclerView list = search.findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());
-        row(list, 0).performClick();
+        tap(row(list, 0));
         assertEquals("Sugar 1kg", firstCartLine());
         assertEquals("Sugar 1kg added", texts(ShadowToast.getLatestToast().getView()).get(0));
     }
