@@ -40,7 +40,7 @@ public class StatisticsTest extends AppTest {
     }
 
     /** The drawer's Statistics entry (StatisticSample), on the tab a user taps; returns that tab's page. */
-    private static Fragment statisticsTab(int tab) {
+    public static Fragment statisticsTab(int tab) {
         StatisticSample statistics = Cart.show(R.id.nav_statistic);
         TabLayout tabs = statistics.getView().findViewById(R.id.tab_layout_statistic);
         tap(tabs.getTabAt(tab).view);

@@ -7,26 +7,22 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.elbetec.merchant.R;
 import com.elbetec.merchant.activities.ui.pos.ConvertFloat;
 import com.elbetec.merchant.activities.ui.pos.MainNavigationPos;
 import com.elbetec.merchant.activities.ui.pos.WithdrawOption;
-import com.elbetec.merchant.fragments.posfragment.WithdrawFragment;
+import com.elbetec.merchant.jobs.checkout.StatisticsTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 21 (convert float) and 24 (POS payout), both opened from WithdrawFragment. */
+/** Jobs 21 (convert float) and 24 (POS payout), both opened from WithdrawFragment, the Withdraw tab of POS statistics. */
 public class PosPayoutJobsTest extends MoneyTest {
 
-    /** WithdrawFragment's host (the POS nav graph) is not in the tree: an activity holds it as the graph would. */
+    /** The Withdraw tab of the POS drawer's Statistics (StatisticSample). */
     private View withdrawScreen() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WithdrawFragment()).commitNow();
-        View root = host.findViewById(android.R.id.content);
+        View root = StatisticsTest.statisticsTab(2).getView();
         waitFor(() -> root.findViewById(R.id.btn_convert).getVisibility() == View.VISIBLE);
         assertEquals(String.format(java.util.Locale.US, "%,d", balance("available_payout")), ((TextView) root.findViewById(R.id.amount_available)).getText().toString());
         return root;
