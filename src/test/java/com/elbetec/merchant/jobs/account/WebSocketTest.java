@@ -25,9 +25,8 @@ import java.util.List;
 /** Job 69 (and 73): the websocket service started by Utility.connectWebsocket turns a server message into the app broadcast. */
 public class WebSocketTest extends AccountTest {
 
-    @Test
-    public void serverMessageArrivesAsAppBroadcast() throws Exception {
-        login("256700100200", "pass1234");
+    /** Listens for the app broadcast "message" and starts the websocket as Utility.connectWebsocket does. */
+    private static List<Intent> connectAndListen() {
         List<Intent> got = new ArrayList<>();
         ContextCompat.registerReceiver(app(), new BroadcastReceiver() {
             @Override
@@ -40,6 +39,13 @@ public class WebSocketTest extends AccountTest {
         Intent start = shadowOf((Application) app()).getNextStartedService();
         assertEquals(WebSocketService.class.getName(), start.getComponent().getClassName());
         Robolectric.buildService(WebSocketService.class, start).create().startCommand(0, 1);
+        return got;
+    }
+
+    @Test
+    public void serverMessageArrivesAsAppBroadcast() throws Exception {
+        login("256700100200", "pass1234");
+        List<Intent> got = connectAndListen();
         waitFor(WebSocketService::isConnected);
         idleFor(1);
 
@@ -72,16 +78,7 @@ public class WebSocketTest extends AccountTest {
         signup.start();
         signup.join();
         login("256712340009", "shop2024");
-        List<Intent> got = new ArrayList<>();
-        ContextCompat.registerReceiver(app(), new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context c, Intent i) {
-                got.add(i);
-            }
-        }, new IntentFilter("message"), ContextCompat.RECEIVER_NOT_EXPORTED);
-
-        new Utility(app()).connectWebsocket(app());
-        Robolectric.buildService(WebSocketService.class, shadowOf((Application) app()).getNextStartedService()).create().startCommand(0, 1);
+        List<Intent> got = connectAndListen();
         waitFor(() -> got.stream().anyMatch(i -> "activation_confirmation".equals(i.getStringExtra("popup_message"))));
     }
 }

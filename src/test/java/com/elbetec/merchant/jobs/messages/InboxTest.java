@@ -57,18 +57,18 @@ public class InboxTest extends AppTest {
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
-    @Test
-    public void liveChatHandsTheMerchantToFreshchat() {
+    /** The merchant's details as login stores them. */
+    private static void loggedInMerchant() {
         Utility u = new Utility(app());
         u.savePref(Constants.first_name, "Alice");
         u.savePref(Constants.last_name, "Nambi");
         u.savePref(Constants.agent_email, "alice@shop.example");
         u.savePref(Constants.merchant_phone_number, "256700100200");
         u.savePref(Constants.merchant_number, "M1001");
-        TabMessagingActivity a = open();
-        tap(a.findViewById(R.id.fab));
-        tap(a.findViewById(R.id.fab2));
+    }
 
+    /** Freshchat was handed that merchant: name, email, phone and the property MerchantNumber. */
+    private static void assertFreshchatHasTheMerchant() {
         Freshchat chat = Freshchat.getInstance(app());
         assertEquals("Alice", chat.getUser().getFirstName());
         assertEquals("alice@shop.example", chat.getUser().getEmail());
@@ -78,21 +78,21 @@ public class InboxTest extends AppTest {
     }
 
     @Test
+    public void liveChatHandsTheMerchantToFreshchat() {
+        loggedInMerchant();
+        TabMessagingActivity a = open();
+        tap(a.findViewById(R.id.fab));
+        tap(a.findViewById(R.id.fab2));
+        assertFreshchatHasTheMerchant();
+    }
+
+    @Test
     public void job52_helpTabChatHandsTheMerchantToFreshchat() {
-        Utility u = new Utility(app());
-        u.savePref(Constants.first_name, "Brenda");
-        u.savePref(Constants.agent_email, "brenda@shop.example");
-        u.savePref(Constants.merchant_phone_number, "256700100201");
-        u.savePref(Constants.merchant_number, "M2002");
+        loggedInMerchant();
         TabMessagingActivity a = Robolectric.buildActivity(TabMessagingActivity.class,
                 new android.content.Intent().putExtra("frgToLoad", 1)).setup().get();
         idleFor(1);
         tap(a.findViewById(R.id.message_us));
-
-        Freshchat chat = Freshchat.getInstance(app());
-        assertEquals("Brenda", chat.getUser().getFirstName());
-        assertEquals("brenda@shop.example", chat.getUser().getEmail());
-        assertEquals("256700100201", chat.getUser().getPhone());
-        assertEquals("M2002", chat.getUserProperties().get("MerchantNumber"));
+        assertFreshchatHasTheMerchant();
     }
 }
