@@ -39,7 +39,8 @@ public class AuthoriseTest extends AccountTest {
     @Test
     public void rightPinSendsTheDeposit() {
         press(ShadowDialog.getLatestDialog().findViewById(R.id.pin_code_view), "1234");
-        waitFor(() -> BackendServer.requests().stream().anyMatch(r -> r.contains("cashin") && r.contains("256772000001")));
+        waitFor(() -> dialogTexts().contains(deposit.getString(R.string.transaction_posted)));
+        assertTrue(BackendServer.requests().stream().anyMatch(r -> r.contains("cashin") && r.contains("256772000001")));
     }
 
     @Test

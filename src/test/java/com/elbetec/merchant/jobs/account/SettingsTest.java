@@ -75,8 +75,8 @@ public class SettingsTest extends AccountTest {
 
         phone.setText("256700100300");
         tap(a.findViewById(R.id.btn_reset));
-        waitFor(() -> !BackendServer.sms("256700100300").isEmpty());
-        idleFor(1);
+        waitFor(() -> dialogTexts().contains("Success"));
+        assertTrue(!BackendServer.sms("256700100300").isEmpty());
         confirm(ShadowDialog.getLatestDialog());
         assertEquals(LoginActivity.class.getName(), waitForStart().getComponent().getClassName());
     }

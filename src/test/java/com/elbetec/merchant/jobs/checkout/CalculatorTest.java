@@ -98,7 +98,8 @@ public class CalculatorTest extends AppTest {
         int before = BackendServer.requests().size();
         ((EditText) mm.findViewById(R.id.enter_customer_number)).setText("0772000001");
         tap(mm.findViewById(R.id.cash_proceed));
-        waitFor(() -> BackendServer.agent("256700100200").get("available_stock").getAsDouble() == float0 + 1200);
+        waitFor(() -> dialogTexts().contains("Success"));
+        assertEquals(float0 + 1200, BackendServer.agent("256700100200").get("available_stock").getAsDouble(), 0.001);
         List<String> sent = BackendServer.requests().subList(before, BackendServer.requests().size());
         assertTrue(sent.stream().anyMatch(r -> r.contains("mobile_money/sync/initiate_payment") && r.contains("\"amount\":1200")));
         assertTrue(sent.stream().noneMatch(r -> r.contains("receive_merchant_payment")));
