@@ -20,6 +20,7 @@ public class Realm extends BaseRealm {
 
     private final RealmConfiguration configuration;
     final RealmStore store;
+    private boolean closed;
 
     private Realm(RealmConfiguration configuration, RealmStore store) {
         this.configuration = configuration;
@@ -44,6 +45,10 @@ public class Realm extends BaseRealm {
 
     public static synchronized Realm getInstance(RealmConfiguration configuration) {
         return new Realm(configuration, stores.computeIfAbsent(configuration.realmFileName, name -> new RealmStore()));
+    }
+
+    public static synchronized RealmConfiguration getDefaultConfiguration() {
+        return defaultConfiguration;
     }
 
     public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
@@ -97,6 +102,13 @@ public class Realm extends BaseRealm {
         return stored;
     }
 
+    /**
+     * A copy that is not in the store, so changing it leaves the stored object as it is.
+     */
+    public <E extends RealmModel> E copyFromRealm(E object) {
+        return RealmStore.copy(object);
+    }
+
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         return new RealmQuery<>(this, clazz);
     }
@@ -113,7 +125,15 @@ public class Realm extends BaseRealm {
      * Called after each commit to this Realm file, whatever it changed.
      */
     public void addChangeListener(RealmChangeListener<Realm> listener) {
-        store.addListener(null, () -> listener.onChange(this));
+        store.addListener(null, this, listener, () -> listener.onChange(this));
+    }
+
+    public void removeChangeListener(RealmChangeListener<Realm> listener) {
+        store.removeListeners(this, listener);
+    }
+
+    public void removeAllChangeListeners() {
+        store.removeListeners(this, null);
     }
 
     /**
@@ -121,6 +141,11 @@ public class Realm extends BaseRealm {
      * keeps using results after closing.
      */
     public void close() {
+        closed = true;
+    }
+
+    public boolean isClosed() {
+        return closed;
     }
 
     Table getTable(Class<? extends RealmModel> clazz) {

@@ -79,6 +79,10 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
      * Called after each commit that added, replaced or deleted objects of this class.
      */
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
-        realm.store.addListener(clazz, () -> listener.onChange(this));
+        realm.store.addListener(clazz, this, listener, () -> listener.onChange(this));
+    }
+
+    public void removeAllChangeListeners() {
+        realm.store.removeListeners(this, null);
     }
 }

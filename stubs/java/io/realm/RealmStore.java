@@ -31,11 +31,15 @@ final class RealmStore {
 
     private static final class Listener {
         final Class<?> clazz;
+        final Object owner;
+        final Object source;
         final Runnable call;
         final Looper looper = Looper.myLooper();
 
-        Listener(Class<?> clazz, Runnable call) {
+        Listener(Class<?> clazz, Object owner, Object source, Runnable call) {
             this.clazz = clazz;
+            this.owner = owner;
+            this.source = source;
             this.call = call;
         }
     }
@@ -171,8 +175,15 @@ final class RealmStore {
         version++;
     }
 
-    void addListener(Class<?> clazz, Runnable call) {
-        listeners.add(new Listener(clazz, call));
+    void addListener(Class<?> clazz, Object owner, Object source, Runnable call) {
+        listeners.add(new Listener(clazz, owner, source, call));
+    }
+
+    /**
+     * Removes the listeners that owner (a Realm or results) added: the one given, or all when it is null.
+     */
+    void removeListeners(Object owner, Object source) {
+        listeners.removeIf(listener -> listener.owner == owner && (source == null || listener.source == source));
     }
 
     private static int indexOf(List<RealmModel> table, Object object) {
@@ -205,6 +216,26 @@ final class RealmStore {
             }
         }
         throw new IllegalArgumentException("Invalid query: field '" + name + "' not found in class '" + clazz.getSimpleName() + "'.");
+    }
+
+    @SuppressWarnings("unchecked")
+    static <E> E copy(E object) {
+        try {
+            java.lang.reflect.Constructor<?> constructor = object.getClass().getDeclaredConstructor();
+            constructor.setAccessible(true);
+            E copy = (E) constructor.newInstance();
+            for (Class<?> c = object.getClass(); c != null && c != RealmObject.class; c = c.getSuperclass()) {
+                for (Field f : c.getDeclaredFields()) {
+                    if (!Modifier.isStatic(f.getModifiers())) {
+                        f.setAccessible(true);
+                        f.set(copy, f.get(object));
+                    }
+                }
+            }
+            return copy;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static Object read(Field field, Object object) {

@@ -180,6 +180,7 @@ public class MainActivity extends AppCompatActivity implements OnMenuItemClickLi
     Dialog myDialog;
     Dialog dialog;
     String mbusinessCategoty;
+    private RealmChangeListener<Realm> realmChangeListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -198,14 +199,15 @@ public class MainActivity extends AppCompatActivity implements OnMenuItemClickLi
         utility = new Utility(this);
 
 
-        // attendants whose POS items are not synced yet go straight to the POS screen
+        // attendants whose POS items are already synced go straight to the POS screen
         if(utility.getPrefBoolean(Constants.is_attendant)) {
 
-            if (!utility.getPrefBoolean("synced_pos")) {
+            if (utility.getPrefBoolean("synced_pos")) {
 
                 Intent intent = new Intent(MainActivity.this, MainNavigationPos.class);
                 startActivity(intent);
                 finish();
+                return;
 
             }
         }
@@ -225,7 +227,7 @@ public class MainActivity extends AppCompatActivity implements OnMenuItemClickLi
         availableStockModels = realm.where(AvailableStockModel.class).findAll();
         fetch_realmResult(availableStockModels);
 
-        realm.addChangeListener(new RealmChangeListener<Realm>() {
+        realm.addChangeListener(realmChangeListener = new RealmChangeListener<Realm>() {
             @Override
             public void onChange(Realm realm) {
                 availableStockModels = MainActivity.this.realm.where(AvailableStockModel.class).findAll();
@@ -400,6 +402,10 @@ public class MainActivity extends AppCompatActivity implements OnMenuItemClickLi
                 if(businessNames.isEmpty()){
 
                     businessName.setError("Enter Your Business Name Please");
+
+                }else if(mbusinessCategoty == null || mbusinessCategoty.equalsIgnoreCase("-- Choose category --")){
+
+                    utility.DialogMessage(MainActivity.this, "Please choose your business category");
 
                 }else{
 
@@ -1075,6 +1081,7 @@ public class MainActivity extends AppCompatActivity implements OnMenuItemClickLi
 
         mIntentFilter = new IntentFilter();
         mIntentFilter.addAction("message");
+        mIntentFilter.addAction("popup_message");
         ContextCompat.registerReceiver(this, mReceiver, mIntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
 
@@ -1119,6 +1126,17 @@ public class MainActivity extends AppCompatActivity implements OnMenuItemClickLi
             pDialog.dismiss();
         }
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (realm != null) {
+            if (realmChangeListener != null) {
+                realm.removeChangeListener(realmChangeListener);
+            }
+            realm.close();
+        }
+        super.onDestroy();
     }
 
     private BroadcastReceiver mReceiver = new BroadcastReceiver() {
