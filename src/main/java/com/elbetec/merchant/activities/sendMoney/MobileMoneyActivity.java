@@ -25,14 +25,15 @@ public class MobileMoneyActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(MobileMoneyActivity.this,ShareStock.class);
-                startActivity(i);
                 i.putExtra("ismobilemoney", true);
+                startActivity(i);
                 // Finishing here keeps this screen off the back stack, so back from ShareStock
                 // does not land here.
                 finish();
                 overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
             }
         };
+        proceed.setOnClickListener(OnClickListener);
 
     }
 }
