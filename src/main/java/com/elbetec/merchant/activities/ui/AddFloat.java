@@ -166,18 +166,18 @@ public class AddFloat extends AppCompatActivity {
                     log("---MTN----");
                     String num = phoneNumber.getText().toString();
                     if (phoneNumber.getText().toString().isEmpty()) {
-                        log("amoutnt : " + amount.getSelectedItem().toString());
+                        log("amoutnt : " + String.valueOf(amount.getSelectedItem()));
                         utility.DialogMessage(AddFloat.this, getString(R.string.enter_phone_number));
                     } else if (!num.matches("^(077|77|078|78|039|39)[0-9]\\d{6}$")) {
 
                         utility.DialogMessage(AddFloat.this, getString(R.string.check_mtn_number));
-                    } else if (amount.getSelectedItem().toString().equalsIgnoreCase("Select Stock Package")) {
+                    } else if (amount.getSelectedItem() == null || amount.getSelectedItem().toString().equalsIgnoreCase("Select Stock Package")) {
                         utility.DialogMessage(AddFloat.this, getString(R.string.select_package));
                     } else {
                         // The input dialog closes before the request, so only the progress dialog
                         // is on screen while it runs.
                         dialog.dismiss();
-                        String ntm = countryCodeString + phoneNumber.getText().toString();
+                        String ntm = countryCodeString + phoneNumber.getText().toString().replaceFirst("^0", "");
                         log("is agent " + utility.getPref(Constants.isAgent));
                         // The delimiters form a set of single characters, ':' and ' ', not a
                         // sequence. "Package: 5000" gives "Package" then "5000". An entry needs
@@ -188,7 +188,10 @@ public class AddFloat extends AppCompatActivity {
                         String amountStr = token.nextToken();
                         log("Amount SplitAfter --: " + amountStr);
                         log("Amount Before : " + string);
-                        buy_stock(Integer.parseInt(amountStr), validatePhoneNumber(ntm), AddFloat.this);
+                        String validNumber = validatePhoneNumber(ntm);
+                        if (!validNumber.isEmpty()) {
+                            buy_stock(Integer.parseInt(amountStr), validNumber, AddFloat.this);
+                        }
                     }
 
                 } else {
@@ -196,27 +199,30 @@ public class AddFloat extends AppCompatActivity {
                     Utility.getCountryCode(utility.getPref(Constants.agent_country));
                     String airtel_num = phoneNumber.getText().toString();
                     if (phoneNumber.getText().toString().isEmpty()) {
-                        log("amoutnt : " + amount.getSelectedItem().toString());
+                        log("amoutnt : " + String.valueOf(amount.getSelectedItem()));
                         utility.DialogMessage(AddFloat.this, getString(R.string.enter_phone_number));
 
                     } else if (!airtel_num.matches("^(070|075|70|75|)[0-9]\\d{6}")) {
                         utility.DialogMessage(AddFloat.this, getString(R.string.check_airtel_number));
-                    } else if (amount.getSelectedItem().toString().equalsIgnoreCase("Select Stock Package")) {
+                    } else if (amount.getSelectedItem() == null || amount.getSelectedItem().toString().equalsIgnoreCase("Select Stock Package")) {
                         utility.DialogMessage(AddFloat.this, getString(R.string.select_package));
 
                     } else {
 
                         dialog.dismiss();
-                        // The number is the country code joined to the text as typed. For example,
-                        // "256" + "771234567" gives "256771234567".
-                        String ntm = countryCodeString + phoneNumber.getText().toString();
+                        // The number is the country code joined to the typed text without a leading
+                        // zero. For example, "256" + "771234567" gives "256771234567".
+                        String ntm = countryCodeString + phoneNumber.getText().toString().replaceFirst("^0", "");
                         log("is agent " + utility.getPref(Constants.isAgent));
                         StringTokenizer token = new StringTokenizer(amount.getSelectedItem().toString(), ":   ");
                         String string = token.nextToken();
                         String amountStr = token.nextToken();
                         log("Amount SplitAfter --: " + amountStr);
                         log("Amount Before : " + string);
-                        buy_stock(Integer.parseInt(amountStr), validatePhoneNumber(ntm), AddFloat.this);
+                        String validNumber = validatePhoneNumber(ntm);
+                        if (!validNumber.isEmpty()) {
+                            buy_stock(Integer.parseInt(amountStr), validNumber, AddFloat.this);
+                        }
 
                     }
                 }
@@ -245,11 +251,13 @@ public class AddFloat extends AppCompatActivity {
             @Override
             public void onResponse(Call<ElbeTecModel> call, Response<ElbeTecModel> response) {
                 progress.dismiss();
-                // Only a successful HTTP response reaches statusReport. Any other status just
-                // closes the progress dialog.
+                // Only a successful HTTP response reaches statusReport. Any other status shows
+                // the server error message.
                 if (response.isSuccessful()){
                     elbeTecModel = response.body();
                     statusReport(elbeTecModel);
+                } else {
+                    utility.MessageErrorServer(AddFloat.this,getString(R.string.err_connection));
                 }
             }
 
