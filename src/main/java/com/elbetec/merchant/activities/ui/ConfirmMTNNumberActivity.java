@@ -92,6 +92,8 @@ public class ConfirmMTNNumberActivity extends AppCompatActivity {
                             utility.DialogMessage(ConfirmMTNNumberActivity.this, elbeTecModel.getMessage());
                         }
                     }
+                } else {
+                    utility.MessageErrorServer(ConfirmMTNNumberActivity.this, getString(R.string.err_connection));
                 }
             }
 
