@@ -195,6 +195,8 @@ public class MTNMMNumbers extends AppCompatActivity {
                             utility.DialogMessage(MTNMMNumbers.this, base.getMessage());
                         }
                     }
+                } else {
+                    utility.MessageErrorServer(MTNMMNumbers.this, getString(R.string.err_connection));
                 }
             }
 
