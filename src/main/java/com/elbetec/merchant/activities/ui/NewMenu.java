@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -42,7 +43,7 @@ public class NewMenu extends AppCompatActivity {
     /**
      * Shared by the loan frame and its two images and text, so a tap anywhere on the tile starts a
      * loan request. The progress dialog stays up until the SDK reports success or failure. The
-     * failure text s is not shown.
+     * failure text s is shown in a toast.
      */
     View.OnClickListener Loans = new View.OnClickListener() {
         @Override
@@ -58,6 +59,7 @@ public class NewMenu extends AppCompatActivity {
                 @Override
                 public void onFailed(String s) {
                     dialog.dismiss();
+                    Toast.makeText(NewMenu.this, s.equalsIgnoreCase("non_registered") ? getString(R.string.you_are_not_registered_for_loan) : s, Toast.LENGTH_LONG).show();
                 }
             }, NewMenu.this);
         }
