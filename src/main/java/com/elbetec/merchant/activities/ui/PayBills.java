@@ -295,6 +295,7 @@ public class PayBills extends AppCompatActivity {
                     if (custom_numb.getText().toString().isEmpty()){
                         utility.DialogMessage(PayBills.this, getString(R.string.enter_customer_number));
                     }else {
+                        try {
                             utility.saveAutoAccountNumber("rwa_water", account.getText().toString());
                             String phoneNumber = custom_numb.getText().toString();
                             phoneNumber = Utility.getCountryCode("Uganda")+phoneNumber;
@@ -308,6 +309,7 @@ public class PayBills extends AppCompatActivity {
                                     phoneNumber,
                                     PayBills.this, false);
                             Utility.logAmplitudeEvent("WATER_NWSC_PAY_"+account.getText().toString());
+                        }catch (Exception e){ utility.DialogMessage(PayBills.this, getString(R.string.check_input)); }
                     }
 
                 }
@@ -720,6 +722,8 @@ public class PayBills extends AppCompatActivity {
                             elbeTecModel = response.body();
                             statusReport(elbeTecModel, billAmount,isRemote);
                             Utility.logAmplitudeEvent("PAY_BILL_SUCCESS");
+                        }else {
+                            utility.MessageErrorServer(PayBills.this, response.code() + " " + response.message());
                         }
                     }catch (Exception e){
                         log("yake issue----- "+e.getMessage());
@@ -854,7 +858,8 @@ public class PayBills extends AppCompatActivity {
                                 confirm_bill_payment_agent(receipt_id,PayBills.this,isRemote);
                                 log("Uganda Confirm Bill Customer");
                             }else if (utility.getPref(Constants.agent_country).equalsIgnoreCase("Rwanda")){
-                                log("Uganda Confirm Bill Customer");
+                                confirm_bill_payment_agent(receipt_id,PayBills.this,isRemote);
+                                log("Rwanda Confirm Bill Customer");
                             }
                         }
                     }else {
@@ -953,6 +958,8 @@ public class PayBills extends AppCompatActivity {
                     }else {
                         utility.DialogMessage(context, response.body().getMessage());
                     }
+                }else {
+                    utility.MessageErrorServer(PayBills.this, response.code() + " " + response.message());
                 }
             }
 
