@@ -91,8 +91,15 @@ public class TopUpActivity extends AppCompatActivity {
                     if (amount.getText().toString().isEmpty()){
                         utility.DialogMessage(this,getString(R.string.enter_amount));
                     }else {
+                        int value;
+                        try {
+                            value = Integer.parseInt(amount.getText().toString());
+                        } catch (NumberFormatException e) {
+                            utility.DialogMessage(this,getString(R.string.enter_amount));
+                            return;
+                        }
                         // The minimum accepted amount is 200, so 199 is rejected and 200 passes.
-                        if (Integer.parseInt(amount.getText().toString()) <200){
+                        if (value <200){
                             utility.DialogMessage(this,getString(R.string.amount_below));
                             log("Amount Bellow "+amount.getText().toString());
                         }else {
