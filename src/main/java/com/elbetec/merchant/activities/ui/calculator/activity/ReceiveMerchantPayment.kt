@@ -331,7 +331,11 @@ class ReceiveMerchantPayment : AppCompatActivity() {
                 call: Call<SendAmount>?,
                 response: Response<SendAmount>?
             ) {
-                val paymentFeed: SendAmount = response!!.body()!!
+                val paymentFeed: SendAmount = response?.body() ?: run {
+                    pDialog.dismiss()
+                    utility.MessageErrorServer(this@ReceiveMerchantPayment, response?.message() ?: "")
+                    return
+                }
                 // success is compared with true, so a null flag is handled as a failure.
                 if (paymentFeed.success == true) {
                     pDialog.dismiss()
@@ -381,13 +385,14 @@ class ReceiveMerchantPayment : AppCompatActivity() {
 
 
             try {
-                // If the display is empty or not a number, valueTwo keeps its previous value and
-                // the pending operation below still runs with that old value.
+                // If the display is empty or not a number, no pending operation is applied and
+                // valueOne is kept as it is.
                 valueTwo = binding.requestAnswer.text.toString().toDouble()
                 binding.requestAnswer.text = null
                 log("Values 1 :" + valueOne.toString() + "Values 2: " + valueTwo)
             } catch (e: NumberFormatException) {
                 log("NumberFormat " + e.message)
+                return
             }
 
             // The operator handlers call calculate() before storing the new operator, so a chain
@@ -404,6 +409,8 @@ class ReceiveMerchantPayment : AppCompatActivity() {
                 // throws.
                 valueOne = valueOne / valueTwo
 
+            } else if (CURRENT_ACTION == PERCENTAGE) {
+                valueOne = valueOne * valueTwo / 100
             }
 
         } else {
