@@ -118,7 +118,7 @@ class ChatFragment : Fragment() {
         } else {
             pageSelect = 0
         }
-        val manager = activity!!.supportFragmentManager
+        val manager = childFragmentManager
         // Built after both tabs are added, so the adapter receives a tab count of 2.
         val adapter = TabMessageAdapter(manager, activity as Context, tabLayout!!.tabCount)
         viewpager!!.adapter = adapter
