@@ -90,7 +90,7 @@ class ContactFormActivity : AppCompatActivity() {
 
         //Create the intent addressed to the support mailbox
         val emailIntent = Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", email, null))
-        emailIntent.putExtra(Intent.EXTRA_EMAIL, getString(R.string.email_address))
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(getString(R.string.email_address)))
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject)
         emailIntent.putExtra(Intent.EXTRA_TEXT, message)
         // The chooser asks for a mail app on every send.
