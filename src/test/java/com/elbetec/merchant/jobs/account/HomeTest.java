@@ -1,6 +1,7 @@
 package com.elbetec.merchant.jobs.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -67,6 +68,13 @@ public class HomeTest extends AccountTest {
         assertEquals("Enter Your Business Name Please", ((EditText) form.findViewById(R.id.businessName)).getError().toString());
 
         ((EditText) form.findViewById(R.id.businessName)).setText("Kato Shop");
+        tap(form.findViewById(R.id.accept));
+        assertTrue(dialogTexts().contains("Please choose your business category"));
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        ((android.widget.Spinner) form.findViewById(R.id.businessSpinner)).setSelection(1);
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+        layOut(form.getWindow().getDecorView());
+        idleFor(1);
         tap(form.findViewById(R.id.accept));
         assertEquals(MainNavigationPos.class.getName(), waitForStart().getComponent().getClassName());
         assertEquals("Kato Shop", BackendServer.agent("256700100200").get("business_name").getAsString());

@@ -134,6 +134,7 @@ class HomeFragment : Fragment(), OnMenuItemClickListener, OnMenuItemLongClickLis
 
     private var elbeTecCore: ElbeTecCore? = null
     var realm: Realm? = null
+    private var realmListener: RealmChangeListener<Realm>? = null
 
     internal var constants: Constants? = null
     private var availableStockModels: RealmResults<AvailableStockModel>? = null
@@ -186,7 +187,7 @@ class HomeFragment : Fragment(), OnMenuItemClickListener, OnMenuItemLongClickLis
 
         // An attendant whose POS items are already synced skips home and goes straight to the POS
         // screen. The rest of this method still runs after finish().
-        if (utility.getPrefBoolean(Constants.is_attendant) && !utility.getPrefBoolean("synced_pos")) {
+        if (utility.getPrefBoolean(Constants.is_attendant) && utility.getPrefBoolean("synced_pos")) {
             startActivity(Intent(activity, MainNavigationPos::class.java))
             activity!!.finish()
         }
@@ -196,8 +197,8 @@ class HomeFragment : Fragment(), OnMenuItemClickListener, OnMenuItemLongClickLis
         mIntentFilter = IntentFilter()
         mIntentFilter!!.addAction("popup_message")
         // RECEIVER_NOT_EXPORTED limits mReceiver to broadcasts sent from inside this app. This
-        // filter carries "popup_message"; onStart and onResume register the same receiver again
-        // with "message".
+        // filter carries "popup_message"; onStart registers the same receiver again with "message",
+        // onResume with both.
         ContextCompat.registerReceiver(activity!!, mReceiver, mIntentFilter!!, ContextCompat.RECEIVER_NOT_EXPORTED)
 
         myDialog = Dialog(activity!!.applicationContext)
@@ -212,13 +213,14 @@ class HomeFragment : Fragment(), OnMenuItemClickListener, OnMenuItemLongClickLis
 
         // Fires after any commit to this Realm, not only to AvailableStockModel. It re-queries and
         // refreshes the balance each time.
-        realm!!.addChangeListener(RealmChangeListener<Realm> {
+        realmListener = RealmChangeListener<Realm> {
             // Realm data is now refreshed.
             availableStockModels = realm!!.where(AvailableStockModel::class.java).findAll()
 
             fetch_realmResult(availableStockModels!!, binding)
 
-        })
+        }
+        realm!!.addChangeListener(realmListener!!)
 
         log("User Country :: " + utility.getPref(Constants.agent_country))
         initialiseViews(binding)
@@ -429,10 +431,12 @@ class HomeFragment : Fragment(), OnMenuItemClickListener, OnMenuItemLongClickLis
 
         buyMore!!.setOnClickListener {
             val shopBusinessName_str = businessName!!.text.toString()
-            // Only the business name is checked. The category is whatever the spinner last
-            // reported.
+            // The business name and a chosen category are checked. The category is whatever the
+            // spinner last reported.
             if (shopBusinessName_str.isEmpty()) {
                 businessName.error = "Enter Your Business Name Please"
+            } else if (mbusinessCategoty == null || mbusinessCategoty.equals("-- Choose category --", ignoreCase = true)) {
+                utility.DialogMessage(activity, "Please choose your business category")
             } else {
 
                 val posReg = PosRegModel()
@@ -476,7 +480,7 @@ class HomeFragment : Fragment(), OnMenuItemClickListener, OnMenuItemLongClickLis
                 } else {
                     log("Failure")
                     pDialog.dismiss()
-                    Toast.makeText(context, response.body()!!.message, Toast.LENGTH_LONG).show()
+                    Toast.makeText(context, response.body()?.message ?: response.message(), Toast.LENGTH_LONG).show()
                 }
             }
 
@@ -974,6 +978,7 @@ class HomeFragment : Fragment(), OnMenuItemClickListener, OnMenuItemLongClickLis
         // broad cast message to receive
         mIntentFilter = IntentFilter()
         mIntentFilter!!.addAction("message")
+        mIntentFilter!!.addAction("popup_message")
         ContextCompat.registerReceiver(activity!!, mReceiver, mIntentFilter!!, ContextCompat.RECEIVER_NOT_EXPORTED)
 
         if (pdialog != null && pdialog.isShowing) {
@@ -1012,5 +1017,12 @@ class HomeFragment : Fragment(), OnMenuItemClickListener, OnMenuItemLongClickLis
             pdialog.dismiss()
         }
         super.onStop()
+    }
+
+    override fun onDestroyView() {
+        realmListener?.let { realm?.removeChangeListener(it) }
+        realm?.close()
+        realm = null
+        super.onDestroyView()
     }
 }
