@@ -39,6 +39,12 @@ public class SplashScreen extends AppCompatActivity {
         // it.
         CheckFirstTimeUser();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
     public void logTestEvent(String eventId) {
         Bundle params = new Bundle();
         params.putString("tEST", eventId);
@@ -48,7 +54,7 @@ public class SplashScreen extends AppCompatActivity {
     private void CheckFirstTimeUser() {
         // The marker check here is case-sensitive, unlike the one in launchSplashAndGoToMain. A
         // logged-in Uganda agent goes to main or PIN setup, and a Rwanda agent goes to POS
-        // navigation. Other countries match neither branch, so no screen is launched.
+        // navigation. Other countries fall back to the general routing.
         if (utility.getPref(Constants.loggedIn).equals("v2.0.31")){
             if (utility.getPref(Constants.agent_country).equalsIgnoreCase("Uganda")){
                 if (utility.getPrefBoolean(Constants.isPinAlreadySet)){
@@ -64,6 +70,8 @@ public class SplashScreen extends AppCompatActivity {
                 startActivity(new Intent(SplashScreen.this, MainNavigationPos.class));
                 overridePendingTransition(R.anim.activity_back_in,R.anim.activity_back_out);
                 finish();
+            }else {
+                launchSplashAndGoToMain();
             }
 
 
@@ -77,6 +85,7 @@ public class SplashScreen extends AppCompatActivity {
     String token;
     private static final String TAG = "SplashScreen";
     Utility utility;
+    private final Handler handler = new Handler();
     /**
      * When online, the method retries a missing token after 1 s and again after 10 s more, then
      * routes regardless. With the 1 s routing delay, the longest wait is about 12 s. When offline,
@@ -93,13 +102,13 @@ public class SplashScreen extends AppCompatActivity {
             }else {
                 // The no-argument Handler binds to the calling thread's looper, which is the main
                 // thread here, so the delayed navigation runs on the UI thread.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         token = FirebaseInstanceId.getInstance().getToken();
                         Log.e(TAG, "token after time "+ token);
                         if (token == null){
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     token = FirebaseInstanceId.getInstance().getToken();
@@ -144,7 +153,7 @@ public class SplashScreen extends AppCompatActivity {
      * check.
      */
     private void launchSplashAndGoToMain(){
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (utility.getPref(Constants.loggedIn).equalsIgnoreCase("v2.0.31")){
                 System.out.println("Fist time+++++++++++++++++++++ "+utility.getPref(Constants.isWaitingConfirm));
                 // Inside the lambda, this is still the activity. This local Utility shadows the
