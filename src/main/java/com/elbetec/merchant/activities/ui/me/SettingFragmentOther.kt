@@ -75,6 +75,7 @@ class SettingFragmentOther : Fragment() {
 
     private lateinit var database: FirebaseDatabase
     private var reference: DatabaseReference? = null
+    private var kycListener: ValueEventListener? = null
     private lateinit var appVerUpdater: AppVerUpdater
 
     private var kycList: ArrayList<KycModel>? = null
@@ -168,7 +169,7 @@ class SettingFragmentOther : Fragment() {
         val last_name = utility.getPref(Constants.last_name)
         binding.settingInfo.firstnameText
 
-        first_name?.let {
+        first_name?.takeIf { it.isNotEmpty() }?.let {
             binding.settingInfo.firstnameText.text = StringBuilder().append(
                 it.substring(0, 1).toUpperCase()
             ).append(it.substring(1)).append(" ").append(last_name).toString()
@@ -425,8 +426,9 @@ class SettingFragmentOther : Fragment() {
     fun changeLanguage() {
         val res = resources
         val conf = res.configuration
-        conf.locale = Locale("rw_RW")
+        conf.locale = Locale("rw", "RW")
         res.updateConfiguration(conf, res.displayMetrics)
+        activity?.recreate()
     }
 
     private fun updateui() {
@@ -544,7 +546,7 @@ class SettingFragmentOther : Fragment() {
 
 
     private fun retrieveMerchantKyc() {
-        reference?.child("merchant")?.child("kyc_details")
+        kycListener = reference?.child("merchant")?.child("kyc_details")
             ?.addValueEventListener(object : ValueEventListener {
 
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -597,6 +599,14 @@ class SettingFragmentOther : Fragment() {
         Log.e(this.javaClass.simpleName, msg)
     }
 
+
+    override fun onDestroyView() {
+        kycListener?.let {
+            reference?.child("merchant")?.child("kyc_details")?.removeEventListener(it)
+        }
+        kycListener = null
+        super.onDestroyView()
+    }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
