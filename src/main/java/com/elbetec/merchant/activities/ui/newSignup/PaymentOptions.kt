@@ -21,6 +21,7 @@ class PaymentOptions : AppCompatActivity() {
         // exists.
         val resID: Int = resources.getIdentifier("ic_payment_options", "drawable", packageName)
         findViewById<View>(R.id.top_title_reg).findViewById<ImageView>(R.id.image_reg_top).setImageResource(resID)
+        backbtn()
 
     }
 
