@@ -115,7 +115,7 @@ class SetPassword : AppCompatActivity() {
         else
             findViewById<EditText>(R.id.confirmPassword).error = null
 
-        if (!v3.equals(v4, ignoreCase = true)) {
+        if (v3 != v4) {
             findViewById<EditText>(R.id.enterPassword).error = getString(R.string.confirm_pass)
             valid = false
         } else
