@@ -164,6 +164,9 @@ public class SignupFormsTest extends AppTest {
         assertTrue(dialogTexts().contains(a.getString(R.string.age_above)));
         ((EditText) find(a, R.id.nationalId)).setText("CM90012345");
         tap(find(a, R.id.next_layout));
+        assertTrue(dialogTexts().contains(a.getString(R.string.enter_date_of_birth)));
+        typeDate(a, "15031990");
+        tap(find(a, R.id.next_layout));
         assertTrue(dialogTexts().contains(a.getString(R.string.select_gender)));
         assertEquals(null, started());
     }

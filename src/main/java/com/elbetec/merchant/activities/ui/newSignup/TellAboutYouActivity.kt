@@ -93,7 +93,8 @@ class TellAboutYouActivity : AppCompatActivity() {
             cal_18.add(java.util.Calendar.YEAR, -18)
             if (cal_18.before(finalCalendar)) {
                 utility.DialogMessage(this@TellAboutYouActivity, getString(R.string.age_above))
-
+                selectedADate = false
+                return@setOnDatePickListener
             }
             val calendar = Timestamp(calDOB.timeInMillis)
             utility.savePref(Constants.agent_dob,"" + (calendar.time / 1000))
@@ -104,6 +105,7 @@ class TellAboutYouActivity : AppCompatActivity() {
         findViewById<CircleImageView>(R.id.reg_profile_pic).setOnClickListener {
 
             ACTION_SELECTED = false
+            dialogImageCapture("Upload Photo", "Please Choose One Option to Upload Your Profile Photo")
         }
         findViewById<ImageView>(R.id.btn_uploadID).setOnClickListener {
             ACTION_SELECTED = true
@@ -164,7 +166,7 @@ class TellAboutYouActivity : AppCompatActivity() {
     @SuppressLint("QueryPermissionsNeeded")
     fun choosePhotoFromGallary() {
         val galleryIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        getIntent().setType("images/*")
+        galleryIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
         startActivityForResult(galleryIntent, GALLARY_INTENT)
     }
     @SuppressLint("QueryPermissionsNeeded")
@@ -179,6 +181,7 @@ class TellAboutYouActivity : AppCompatActivity() {
                 log("1. Date Shared +++++++++ : $photoFile")
             } catch (ex: IOException) {
                 Log.i("TellAboutYouActivity", "IOException")
+                Toast.makeText(this, "Failed!", Toast.LENGTH_SHORT).show()
             }
             if (photoFile != null) {
                 log("1. Date Shared +++++++++ : $photoFile")
@@ -301,7 +304,7 @@ class TellAboutYouActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == CAMERA_INTENT && resultCode == RESULT_OK) {
             Helper.log("---------------CAMERA CALLING ---------------- ")
-            if (data != null) {
+            if (mCurrentPhotoPath != null) {
                 try {
 
                     Log.e("TellAbout", "Photo File Save ! $mCurrentPhotoPath" )
@@ -328,7 +331,14 @@ class TellAboutYouActivity : AppCompatActivity() {
             Helper.log("---------------GALLERY ---------------- ")
             val selectedImage = data.data
             Log.e("TellAbout", "selectedImage! $selectedImage" )
-            val selectedImageBitmap = MediaStore.Images.Media.getBitmap(contentResolver, selectedImage)
+            if (selectedImage == null) return
+            val selectedImageBitmap = try {
+                MediaStore.Images.Media.getBitmap(contentResolver, selectedImage)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                Toast.makeText(this, "Failed!", Toast.LENGTH_SHORT).show()
+                return
+            }
             if (ACTION_SELECTED == true) {
                 Log.e("TellAbout", "ID IS SELECTED! $selectedImageBitmap" )
                 findViewById<EditText>(R.id.uploadId).setHint("Nation ID Uploaded Successful")
