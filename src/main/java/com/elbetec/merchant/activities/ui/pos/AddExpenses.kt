@@ -82,6 +82,7 @@ class AddExpenses : AppCompatActivity() {
                     }
                     else -> {
                         nameET.visibility = View.GONE
+                        _set = ""
                         name = parent.getItemAtPosition(position).toString()
                     }
                 }
@@ -130,7 +131,7 @@ class AddExpenses : AppCompatActivity() {
         addExpense.setOnClickListener {
             val money = amountET.text.toString().replace(",", "")
             val _name = nameET.text.toString()
-            if (money.isEmpty()) amountET.error = "Enter Amount" else {
+            if (money.toDoubleOrNull() == null) amountET.error = "Enter Amount" else {
                 // _set only becomes "Others" once that spinner item has been picked; then the
                 // typed name is saved instead of the spinner item.
                 if(_set == "Others"){
