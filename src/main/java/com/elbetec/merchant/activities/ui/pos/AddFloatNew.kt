@@ -69,17 +69,21 @@ class AddFloatNew : AppCompatActivity() {
                if (findViewById<EditText>(R.id.phoneNumber).text.toString().length == 0) {
                     utility.DialogMessage(this@AddFloatNew,
                         getString(R.string.enter_phone_number))
-                } else if (findViewById<EditText>(R.id.amount).text.toString().length == 0) {
+                } else if (findViewById<EditText>(R.id.amount).text.toString().toIntOrNull() == null) {
                     utility.DialogMessage(this@AddFloatNew, getString(R.string.enter_amount))
                 } else {
                    val phoneNumber =  phoneValid(findViewById<EditText>(R.id.phoneNumber).text.toString())
+                    if (phoneNumber.isEmpty()) {
+                        utility.DialogMessage(this@AddFloatNew, getString(R.string.number_format))
+                        return
+                    }
                     // Both branches place the same order with the same arguments; matching this
                     // pattern only changes which log line is written. A match is twelve digits:
                     // 256, then 77 or 78, then seven more digits.
                     if (Regex("^((256))7[78][0-9]\\d{6}$").matches(phoneNumber)) {
                         Helper.log("AddFloatNew.kt Mtn NUmber else ")
                         // toInt throws NumberFormatException for text that is not a whole number
-                        // within Int range. The empty check above only rules out blank input.
+                        // within Int range. The check above rules such text out.
                         buy_stock(findViewById<EditText>(R.id.amount).text.toString().toInt(),
                             phoneValid(
                                 findViewById<EditText>(R.id.phoneNumber).text.toString()
@@ -159,10 +163,13 @@ class AddFloatNew : AppCompatActivity() {
                     // Dismissed first in both callbacks, so every outcome clears the progress
                     // dialog.
                     progressAddStock.dismiss()
-                    // A non-2xx response only dismisses the progress dialog and shows no message.
+                    // A non-2xx response shows the server error message.
                     if (response.isSuccessful) {
                         elbeTecModel = response.body()!!
                         statusReport(elbeTecModel)
+                    } else {
+                        utility.MessageErrorServer(this@AddFloatNew,
+                            getString(R.string.err_connection))
                     }
                 }
 
@@ -209,8 +216,8 @@ class AddFloatNew : AppCompatActivity() {
     private fun phoneValid(phoneNumber: String?): String {
         // Only Uganda and Rwanda are handled. Any other country, or a number that starts with
         // neither 0 nor the country prefix, gives "". For example, "0772123456" in Uganda becomes
-        // "256772123456". If the first character is not 0, the input needs at least three
-        // characters, or substring throws.
+        // "256772123456". If the first character is not 0 and the input is shorter than three
+        // characters, the result is "".
         var phoneNumber = phoneNumber
         var phoneUpdated = ""
         if (utility.getPref(Constants.agent_country).equals("Uganda", ignoreCase = true)) {
@@ -219,7 +226,7 @@ class AddFloatNew : AppCompatActivity() {
                 phoneNumber = phoneNumber.replaceFirst("0".toRegex(), "256")
                 phoneUpdated = phoneNumber
             } else {
-                val first3PhoneCharacter = phoneNumber.substring(0, 3)
+                val first3PhoneCharacter = phoneNumber.take(3)
                 if (first3PhoneCharacter == "256") {
                     // Replacing the prefix with itself leaves the number unchanged. This branch
                     // only marks an already-international number as accepted.
@@ -233,7 +240,7 @@ class AddFloatNew : AppCompatActivity() {
                 phoneNumber = phoneNumber.replaceFirst("0".toRegex(), "250")
                 phoneUpdated = phoneNumber
             } else {
-                val first3PhoneCharacter = phoneNumber.substring(0, 3)
+                val first3PhoneCharacter = phoneNumber.take(3)
                 if (first3PhoneCharacter == "250") {
                     phoneNumber = phoneNumber.replaceFirst("250".toRegex(), "250")
                     phoneUpdated = phoneNumber
@@ -261,13 +268,13 @@ class AddFloatNew : AppCompatActivity() {
         }
 
         proceed.setOnClickListener {
-            if (amount.text.toString().isEmpty()) {
+            if (amount.text.toString().toIntOrNull() == null) {
                 errorMsg.setText(R.string.valid_amount)
                 Utility.logAmplitudeEvent("INVALID_AMOUNT")
             } else {
                 dialog.dismiss()
                 val intent = Intent(this, MTNMMNumbers::class.java)
-                // toInt throws for non-numeric or out-of-range text. Only empty input is caught
+                // toInt throws for non-numeric or out-of-range text. Such input is caught
                 // above.
                 intent.putExtra("AMOUNT", amount.text.toString().toInt())
                 startActivity(intent)
