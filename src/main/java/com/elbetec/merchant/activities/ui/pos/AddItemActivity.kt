@@ -96,7 +96,7 @@ class AddItemActivity : AppCompatActivity() {
             // filled.
             if (binding.itemName.text.toString().isEmpty()) {
                 binding.itemName.error = getString(R.string.enter_item_name)
-            } else if (binding.price.text.toString().isEmpty()) {
+            } else if (binding.price.text.toString().replace(",", "").toDoubleOrNull() == null) {
                 binding.price.error = getString(R.string.enter_item_price)
             } else if (binding.itemDescription.text.toString().isEmpty()) {
                 binding.itemDescription.error = getString(R.string.enter_description)
@@ -117,7 +117,7 @@ class AddItemActivity : AppCompatActivity() {
                     new_amount.toDouble(),
                     0,
                     false,
-                    randomNumber().toString(),"",
+                    binding.itemNumber.text.toString(),"",
                     rgb,""
                 )
                 randomNumber().toString()
