@@ -166,7 +166,7 @@ class AddMoreActivity : AppCompatActivity() {
 
                 log("Amount whene is zero ${itemsObject.itemPrice}" + "itemsObject.itemPrice")
                 binding.toolbar!!.amountAddEdit.text =
-                    addItems.category + "  " + 1.toString()
+                    addItems.category + "  " + convertAmout(itemsObject.itemPrice)
                 binding.RemoveItem.isEnabled = false
 
                 log("Update when it zero $addItems, ${addItems.amount}, $count")
