@@ -125,10 +125,6 @@ class CheckOutActivity : AppCompatActivity(),RecyclerItemTouchHelper.RecyclerIte
 
             binding.totalAmount.text = "Checkout " + convertAmout(DataStoreController.getCheckoutTotal(applicationContext))
         }
-        checkoutTotalRaw.addChangeListener { _ ->
-
-            binding.totalAmount.text = "Checkout " + convertAmout(DataStoreController.getCheckoutTotal(applicationContext))
-        }
 
 
         binding.toolbar!!.rlClear.setOnClickListener {
@@ -148,7 +144,7 @@ class CheckOutActivity : AppCompatActivity(),RecyclerItemTouchHelper.RecyclerIte
                 // the field removes the discount.
                 if (text_parse_double.isNotEmpty()) {
                     log("Text After $s")
-                    DataStoreController.addCheckoutDiscount(mcontext, text_parse_double.toDouble())
+                    DataStoreController.addCheckoutDiscount(mcontext, text_parse_double.toDoubleOrNull() ?: 0.0)
                 }
                 if (text_parse_double.isEmpty()){
                     log("IS empty")
@@ -263,6 +259,11 @@ class CheckOutActivity : AppCompatActivity(),RecyclerItemTouchHelper.RecyclerIte
         super.onPause()
         // Dismissing here keeps the dialog from outliving the activity's window.
         dialog.dismiss()
+    }
+
+    override fun onDestroy() {
+        checkoutTotalRaw.removeAllChangeListeners()
+        super.onDestroy()
     }
 
     fun cleardialog(context: Context, message: String, title: String) {
