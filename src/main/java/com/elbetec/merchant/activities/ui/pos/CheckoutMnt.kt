@@ -74,10 +74,9 @@ class CheckoutMnt : AppCompatActivity() {
         // A missing CALC_AMOUNT extra reads as 0.0. A NaN amount skips this whole block, so the
         // totals, the discount text and the phone field setup are never applied.
         if (amountCalcPay.toString() != "NaN") {
-            // Amounts above 100 are treated as coming from the calculator and replace the stored
-            // checkout total. For example, 500 with a stored discount of 50 gives getTotalCharges
-            // 450.
-            if (amountCalcPay > 100){
+            // Any positive amount comes from the calculator and replaces the stored checkout
+            // total. For example, 500 with a stored discount of 50 gives getTotalCharges 450.
+            if (amountCalcPay > 0){
                 log("AMOUNT IS GREATER THAT MEAN ITS COMES FROM CLALCULATOR")
                 total_cash.text = "$amountCalcPay"
                 val amountDiv =  amountCalcPay
@@ -131,7 +130,7 @@ class CheckoutMnt : AppCompatActivity() {
             val amntPay = enter_customer_number.text.toString()
             // The empty check also protects phoneValid, whose substring(0, 1) throws on an empty
             // string.
-            if (amntPay.isEmpty()){
+            if (amntPay.isEmpty() || phoneValid(amntPay).isEmpty()){
                 enter_customer_number.error = getString(R.string.enter_phone_number)
             }else {
                 Log.e("TAG", "Calculator")
@@ -147,10 +146,10 @@ class CheckoutMnt : AppCompatActivity() {
                 }else{
                     log("Numnnnnn :: $${phoneValid(amntPay)}")
                     log("Numnnnnn :: $${amountCalcPay}")
-                    // A positive calculator amount is sent as is, without the discount. Otherwise
-                    // the discounted getTotalCharges is sent.
+                    // In both cases the discounted getTotalCharges, the total shown on screen, is
+                    // sent.
                     if (amountCalcPay > 0.0){
-                        receivedMerchantReq(phoneValid(amntPay),amountCalcPay.toString())
+                        receivedMerchantReq(phoneValid(amntPay),getTotalCharges.toString())
                     }else{
                         receivedMerchantReq(phoneValid(amntPay),getTotalCharges.toString())
                     }
@@ -234,7 +233,7 @@ class CheckoutMnt : AppCompatActivity() {
             ) {
                 // The progress dialog is dismissed in every branch, because it was made
                 // non-cancelable.
-                if (response.body()!!.success == true){
+                if (response.body()?.success == true){
                     progress.dismiss()
                     utility.SuccessMessageDialog(this@CheckoutMnt,
                         getString(R.string.payment_initiated),response.body()!!.message)
@@ -258,7 +257,7 @@ class CheckoutMnt : AppCompatActivity() {
                     DataStoreController.clearCheckout(this@CheckoutMnt)
                 }else{
                     progress.dismiss()
-                    utility.MessageErrorServer(this@CheckoutMnt, response.body()!!.message)
+                    utility.MessageErrorServer(this@CheckoutMnt, response.body()?.message ?: getString(R.string.err_connection))
                 }
             }
             override fun onFailure(call: Call<SendAmount>, t: Throwable) {
@@ -298,6 +297,8 @@ class CheckoutMnt : AppCompatActivity() {
                     elbeTecModel = response.body()!!
                     statusReport(elbeTecModel)
 
+                } else {
+                    utility.MessageErrorServer(this@CheckoutMnt, getString(R.string.err_connection))
                 }
             }
             override fun onFailure(call: Call<ElbeTecModel>, t: Throwable) {
