@@ -198,9 +198,8 @@ public fun onMessagingFreshDesk(context: Context){
         user.setPhone("+256",  "NEW_USER" )
         Freshchat.getInstance(context.applicationContext).user = user
         val token = FirebaseInstanceId.getInstance().token
-        // A null token throws NullPointerException, which the MethodNotAllowedException catch
-        // below does not handle.
-        Freshchat.getInstance(context).setPushRegistrationToken(token!!)
+        // The push token is registered only once it has been issued.
+        if (token != null) Freshchat.getInstance(context).setPushRegistrationToken(token)
         val userProperties: MutableMap<String, String> = HashMap()
         val merchantNumber: String = DataStoreController.getPreference(
             context,
