@@ -120,6 +120,8 @@ class ConvertFloat  : AppCompatActivity(){
             val convertAmount=  findViewById<EditText>(R.id.cash_receive).text.toString().replace(",","")
             if (convertAmount.length==0){
                 findViewById<EditText>(R.id.cash_receive).error=getString(R.string.enter_amount)
+            }else if (convertAmount.toIntOrNull()==null){
+                findViewById<EditText>(R.id.cash_receive).error=getString(R.string.enter_amount)
             }else{
                 getchargesDetails(convertAmount,utility.getPref(Constants.agent_phone_number))
             }
@@ -149,8 +151,8 @@ class ConvertFloat  : AppCompatActivity(){
                 call: Call<ConvertFloatModel>,
                 response: Response<ConvertFloatModel>
             ) {
+                pDialogCharges.dismiss()
                 if (response.isSuccessful){
-                    pDialogCharges.dismiss()
                     if(response.body()!!.success){
                         pDialogCharges.dismiss()
                         log(" Payload body ${response.body()}")
@@ -161,10 +163,13 @@ class ConvertFloat  : AppCompatActivity(){
                         log("Phone Number ${response.body()}")
                         utility.DialogMessage(this@ConvertFloat,response.body()!!.message)
                     }
+                }else{
+                    utility.MessageErrorServer(this@ConvertFloat,getString(R.string.err_connection))
                 }
             }
 
             override fun onFailure(call: Call<ConvertFloatModel>, t: Throwable) {
+                pDialogCharges.dismiss()
                 utility.MessageErrorServer(this@ConvertFloat,getString(R.string.no_internet))
             }
 
@@ -187,6 +192,7 @@ class ConvertFloat  : AppCompatActivity(){
 
         proceedwithdraw.setOnClickListener {
             // The conversion is always requested against the "commission" account type.
+            dialog.dismiss()
             makeCallToInitiatePayout(utility.getPref(Constants.agent_phone_number),amount,"commission")
         }
 
@@ -215,7 +221,7 @@ class ConvertFloat  : AppCompatActivity(){
                 errorMsg.setText(R.string.valid_password)
             }else{
 
-                if (password_input.text.toString().equals(utility.getPref(Constants.agent_password),ignoreCase = true)){
+                if (password_input.text.toString().equals(utility.getPref(Constants.agent_password))){
                     panelBal.dismiss()
                     makeCallToInitiatePayout(utility.getPref(Constants.agent_phone_number),amount.toInt(),accountType)
                     log("=== Account Type : $accountType")
@@ -247,6 +253,8 @@ class ConvertFloat  : AppCompatActivity(){
                     log("Convert Float ${response.body()}")
                     elbeTecModel=response.body()!!
                     statusReport(elbeTecModel)
+                }else{
+                    utility.MessageErrorServer(this@ConvertFloat,getString(R.string.err_connection))
                 }
             }
 
