@@ -104,13 +104,13 @@ public class ItemsTest extends PosTest {
     }
 
     @Test
-    public void deadEditActivity_aOneDigitPriceIsRefusedWithTheCodesMessage() {
+    public void deadEditActivity_aZeroPriceIsRefusedWithTheCodesMessage() {
         ItemDataModel milk = new ItemDataModel("Milk", 1500, 10, "#FF112233", "Fresh milk", "", "5555");
         DataStoreController.addItem(app(), milk);
         android.app.Activity edit = Robolectric.buildActivity(com.elbetec.merchant.activities.ui.pos.EditActivity.class,
                 new android.content.Intent(app(), com.elbetec.merchant.activities.ui.pos.EditActivity.class).putExtra("edit_items", milk)).setup().get();
         EditText price = edit.findViewById(R.id.price);
-        price.setText("5");
+        price.setText("0");
         tap(edit.findViewById(R.id.save_btn));
         assertEquals(app().getString(R.string.zero_amount_item), price.getError().toString());
         assertEquals(1500, DataStoreController.getItemByNumber(app(), "5555").getItemPrice(), 0);

@@ -74,8 +74,7 @@ class EditActivity : AppCompatActivity() {
         binding?.price?.setText(edited.itemPrice.toString())
 
         // Checks run in order: name, price, price rule, description. The first failing field gets
-        // an error and nothing is saved. A price of exactly "50" or one shorter than two
-        // characters, such as "5", shows zero_amount_item.
+        // an error and nothing is saved. A price that is not a number or amounts to zero shows zero_amount_item.
         binding?.saveBtn?.setOnClickListener(View.OnClickListener {
             if (binding.itemName.text.toString().length == 0) {
                 binding.itemName.error = getString(R.string.enter_item_name)
@@ -83,8 +82,7 @@ class EditActivity : AppCompatActivity() {
             } else if (binding.price.text.toString().length == 0) {
                 binding.price.error = getString(R.string.enter_item_price)
                 return@OnClickListener
-            } else if (binding.price.text.toString().equals("50") ||
-                binding.price.text.length < 2
+            } else if ((binding.price.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0) == 0.0
             ) {
                 binding.price.error = getString(R.string.zero_amount_item)
                 return@OnClickListener
