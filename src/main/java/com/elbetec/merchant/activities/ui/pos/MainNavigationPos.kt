@@ -263,11 +263,16 @@ class MainNavigationPos : AppCompatActivity(){
         {
             findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(GravityCompat.START)
             log("Bac pressssssssssss")
-        }else
+            return
+        }else if (findNavController(R.id.nav_host_fragment_pos).popBackStack())
+        {
+            return
+        }else if (!utility.getPref(Constants.agent_country).equals("Uganda", ignoreCase = true)
+            && !utility.getPref(Constants.agent_country).equals("Rwanda", ignoreCase = true))
         {
             super.onBackPressed()
         }
-        // This runs after the drawer check above, whichever branch that check took.
+        // This runs only when the drawer was closed and the graph had nothing left to pop.
         if (utility.getPref(Constants.agent_country).equals("Uganda", ignoreCase = true)) {
             val drawer: DrawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)
             if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -353,10 +358,12 @@ class MainNavigationPos : AppCompatActivity(){
         }
         registerPos.setOnClickListener {
             val businessName = mbusinessName.text.toString()
-            // Only the business name is checked. An empty name shows a field error and keeps the
-            // dialog open.
+            // An empty name shows a field error and keeps the dialog open, as does the
+            // category placeholder.
             if (businessName.isEmpty()) {
                 mbusinessName.error = "Enter Your Business Name Please"
+            } else if (!::mbusinessCategoty.isInitialized || mbusinessCategoty.equals("-- Choose category --", true)) {
+                utility.DialogMessage(this, "Please choose your business category")
             } else {
                 val builder = PosRegModel()
                 builder.business_name    = businessName
