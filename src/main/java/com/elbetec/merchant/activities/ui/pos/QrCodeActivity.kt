@@ -48,10 +48,10 @@ class QrCodeActivity : AppCompatActivity(),
     override fun onCreate(state: Bundle?) {
         super.onCreate(state)
         log("+++++++LAUNCH ++++++ GALLERY")
-        // After recreation, flash, formats and camera id come back from the bundle. mAutoFocus is
-        // set only on a fresh start, so on restore it keeps false.
+        // After recreation, flash, autofocus, formats and camera id come back from the bundle.
         if (state != null) {
             mFlash = state.getBoolean("FLASH_STATE", false)
+            mAutoFocus = state.getBoolean("AUTO_FOCUS_STATE", true)
             mSelectedIndices = state.getIntegerArrayList("SELECTED_FORMATS")
             mCameraId = state.getInt("CAMERA_ID", -1)
         } else {
@@ -163,6 +163,14 @@ class QrCodeActivity : AppCompatActivity(),
     public override fun onPause() {
         super.onPause()
         mScannerView.stopCamera()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("FLASH_STATE", mFlash)
+        outState.putBoolean("AUTO_FOCUS_STATE", mAutoFocus)
+        outState.putIntegerArrayList("SELECTED_FORMATS", mSelectedIndices)
+        outState.putInt("CAMERA_ID", mCameraId)
     }
 
     /**
