@@ -169,6 +169,9 @@ class SearchActivity : AppCompatActivity(), AllItemsAdapterSearch.ItemsAdapterLi
         // onCreateOptionsMenu, see the newest search request instead of the launching one.
         setIntent(intent)
         handleIntent(intent)
+        if (::searchView.isInitialized) {
+            handleVoice(intent)
+        }
     }
 
     private fun handleVoice(intent: Intent) {
@@ -194,7 +197,6 @@ class SearchActivity : AppCompatActivity(), AllItemsAdapterSearch.ItemsAdapterLi
             // The submitted query is stored through the app's recent-suggestions provider.
             suggestions.saveRecentQuery(query, null)
             log("Suggestion====== $suggestions")
-            suggestions.clearHistory()
             // The search view only exists once the options menu has been created
             if (::searchView.isInitialized) {
                 searchView.clearFocus()
