@@ -114,7 +114,7 @@ class WithdrawOption : AppCompatActivity() {
 
             log("Amount +++$amount and phoneNumber $phoneNumber")
 
-            if (amount.isEmpty()) {
+            if (amount.replace(",", "").toIntOrNull() == null) {
                 enter_amount.error = getString(R.string.enter_amount)
             } else if (phoneNumber.isEmpty()) {
                 enter_Number.error = getString(R.string.enter_phone_number)
@@ -124,7 +124,9 @@ class WithdrawOption : AppCompatActivity() {
                             Constants.agent_password)
             ) {
 
-                getchargesDetails(amount.replace(",", ""), phoneValid(phoneNumber))
+                val validPhone = phoneValid(phoneNumber)
+                if (validPhone.isEmpty()) enter_Number.error = getString(R.string.enter_phone_number)
+                else getchargesDetails(amount.replace(",", ""), validPhone)
             } else {
                 input_password.error = getString(R.string.enter_pass)
             }
@@ -173,6 +175,9 @@ class WithdrawOption : AppCompatActivity() {
                         log("Phone Number " + response.body())
                         utility.DialogMessage(this@WithdrawOption, response.body()!!.message)
                     }
+                } else {
+                    pDialog.dismiss()
+                    utility.MessageErrorServer(this@WithdrawOption, getString(R.string.err_connection))
                 }
             }
 
@@ -216,6 +221,8 @@ class WithdrawOption : AppCompatActivity() {
                 if (response.isSuccessful) {
                     elbeTecModel = response.body()!!
                     statusReport(elbeTecModel)
+                } else {
+                    utility.MessageErrorServer(this@WithdrawOption, getString(R.string.err_connection))
                 }
             }
 
@@ -248,7 +255,7 @@ class WithdrawOption : AppCompatActivity() {
             if (code.equals("0", ignoreCase = true)) {
                 phoneNumberCrt = Regex("0").replaceFirst(phoneNumber, "256")
             } else {
-                val code2 = phoneNumber.substring(0, 3)
+                val code2 = phoneNumber.take(3)
                 if (code2 == "256") {
                     phoneNumberCrt = Regex("256").replaceFirst(phoneNumber, "256")
                 }
@@ -258,7 +265,7 @@ class WithdrawOption : AppCompatActivity() {
             if (code.equals("0", ignoreCase = true)) {
                 phoneNumberCrt = Regex("0").replaceFirst(phoneNumber, "250")
             } else {
-                val code2 = phoneNumber.substring(0, 3)
+                val code2 = phoneNumber.take(3)
                 if (code2 == "250") {
                     phoneNumberCrt = Regex("250").replaceFirst(phoneNumber, "250")
                 }
@@ -272,7 +279,7 @@ class WithdrawOption : AppCompatActivity() {
      */
     fun hideKeyboard() {
         val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        if (inputMethodManager.isAcceptingText) inputMethodManager.hideSoftInputFromWindow(currentFocus!!.windowToken, 0)
+        if (inputMethodManager.isAcceptingText) inputMethodManager.hideSoftInputFromWindow((currentFocus ?: window.decorView).windowToken, 0)
     }
 
     /**** Called so as to display messages to logcat  */
