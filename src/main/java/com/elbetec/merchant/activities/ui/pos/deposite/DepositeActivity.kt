@@ -40,6 +40,7 @@ import com.google.android.gms.ads.AdView
 
 import io.realm.Realm
 import io.realm.RealmResults
+import io.realm.RealmChangeListener
 
 import java.text.NumberFormat
 import java.util.Locale
@@ -54,6 +55,7 @@ class DepositeActivity : AppCompatActivity() {
     var alertDialog: AlertDialog? = null
     var dialogBuilder:AlertDialog.Builder ?= null
     private var realm: Realm? = null
+    private var realmListener: RealmChangeListener<Realm>? = null
     private lateinit var utility: Utility
     lateinit var progress: SweetAlertDialog
     private lateinit var elbeTecCore: ElbeTecCore
@@ -73,10 +75,11 @@ class DepositeActivity : AppCompatActivity() {
         realm = ElbeTecCore.getRealmInstance(this)
         availableStockModels =  realm!!.where(AvailableStockModel::class.java).findAll()
         fetch_realmResult(availableStockModels)
-        realm!!.addChangeListener { _ ->
+        realmListener = RealmChangeListener<Realm> { _ ->
             availableStockModels =  this.realm!!.where(AvailableStockModel::class.java).findAll()
             fetch_realmResult(availableStockModels)
         }
+        realm!!.addChangeListener(realmListener!!)
         toolbarInit()
         adsmobs()
 
@@ -115,8 +118,6 @@ class DepositeActivity : AppCompatActivity() {
 
         try {
 
-            val amountInt = binding!!.amountTxt.text.toString().toInt()
-
             if (phoneNumber.isEmpty()) {
                 binding!!.phoneNumber.error = getString(R.string.enter_phone_number)
                 return
@@ -126,6 +127,8 @@ class DepositeActivity : AppCompatActivity() {
                 binding!!.amountTxt.error = getString(R.string.missing_amount)
                 return
             }
+
+            val amountInt = binding!!.amountTxt.text.toString().toInt()
 
             if (amountInt < 500) {
                 binding!!.amountTxt.error = getString(R.string.amount_below_limit)
@@ -140,7 +143,7 @@ class DepositeActivity : AppCompatActivity() {
 
             if (phoneNumber.startsWith("0")) {
                 phoneNumber = countryCodeString + findViewById<EditText>(R.id.phone_number).text.toString().substring(1)
-            } else if (phoneNumber.startsWith("7")) {
+            } else if (phoneNumber.startsWith("7") || phoneNumber.startsWith("3")) {
                 phoneNumber = countryCodeString + findViewById<EditText>(R.id.phone_number).text.toString()
             }
 
@@ -163,7 +166,7 @@ class DepositeActivity : AppCompatActivity() {
 
         binding!!.toolbar.title = getString(R.string.deposite_txt)
         binding!!.toolbar.setNavigationIcon(R.drawable.backwhite)
-        binding!!.toolbar.setOnClickListener {
+        binding!!.toolbar.setNavigationOnClickListener {
             val intent = Intent(this@DepositeActivity, MainBottomActivity::class.java)
             startActivity(intent)
             overridePendingTransition(R.anim.activity_in, R.anim.activity_out)
@@ -307,6 +310,7 @@ class DepositeActivity : AppCompatActivity() {
     }
     private fun passwordDialog(msidn: String, amount: String) {
         try {
+            dialog = Dialog(this)
             val currentDialog = dialog
             if (currentDialog != null) {
                 currentDialog.run {
@@ -440,6 +444,7 @@ class DepositeActivity : AppCompatActivity() {
                     }
                 }else {
                     Helper.log("Failed")
+                    dialogMessage(this@DepositeActivity, response.toString())
 
                 }
         }
@@ -454,6 +459,12 @@ class DepositeActivity : AppCompatActivity() {
         if (progress.isShowing) {
             progress.cancel()
         }
+    }
+
+    override fun onDestroy() {
+        realmListener?.let { realm?.removeChangeListener(it) }
+        realm?.close()
+        super.onDestroy()
     }
 
 
