@@ -206,8 +206,7 @@ class InventorySearchActivity : AppCompatActivity(), InventorySearchAdapter.Inve
                 MySuggestionProvider.AUTHORITY, MySuggestionProvider.MODE)
             suggestions.saveRecentQuery(query, null)
             log("Suggestion====== $suggestions")
-            suggestions.clearHistory()
-            searchView.clearFocus()
+            if (::searchView.isInitialized) searchView.clearFocus()
             println("Query======= $query")
             doMySearch(query)
         } else if (Intent.ACTION_SEARCH != intent.action && "com.google.android.gms.actions.SEARCH_ACTION" == intent.action) {
@@ -327,6 +326,10 @@ class InventorySearchActivity : AppCompatActivity(), InventorySearchAdapter.Inve
 
             if (costPrice.text.toString().isEmpty()) {
                 costPrice.setError(context.getString(R.string.enter_item_price))
+            }
+            else if (numOfItemString.isEmpty()) {
+                numberOfItem.requestFocus()
+                numberOfItem.setError(numberOfItem.hint)
             }
             else{
                 val r= Random()
