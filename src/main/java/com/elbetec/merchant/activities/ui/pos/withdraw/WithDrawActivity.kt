@@ -66,6 +66,7 @@ class WithDrawActivity : AppCompatActivity(), Animator.AnimatorListener {
     var alertDialog: AlertDialog? = null
     private var availableStockModels: RealmResults<AvailableStockModel>? = null
     private var realm: Realm? = null
+    private var realmListener: RealmChangeListener<Realm>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,11 +83,12 @@ class WithDrawActivity : AppCompatActivity(), Animator.AnimatorListener {
         fetch_realmResult(availableStockModels!!)
 
         // use database listener to the Changes in Database
-        realm!!.addChangeListener(RealmChangeListener<Realm> { element ->
+        realmListener = RealmChangeListener<Realm> { element ->
             availableStockModels = realm!!.where(AvailableStockModel::class.java).findAll()
             // Any write to this Realm reloads the rows and refreshes the balance.
             fetch_realmResult(availableStockModels!!)
-        })
+        }
+        realm!!.addChangeListener(realmListener!!)
 
         // Tapping a provider logo shows only that provider's form and its marker, and hides the ad
         // area.
@@ -350,13 +352,13 @@ class WithDrawActivity : AppCompatActivity(), Animator.AnimatorListener {
 
                     } else {
                         // Same normalisation as the Airtel flow. A leading 0 becomes the country
-                        // code, a leading 7 gets it prepended.
+                        // code, a leading 7 or 3 gets it prepended.
                         if (phone.startsWith("0")) {
                             phone =
                                 countryCodeString + findViewById<EditText>(R.id.phoneNumber_txt).text.toString().substring(
                                     1
                                 )
-                        } else if (phone.startsWith("7")) {
+                        } else if (phone.startsWith("7") || phone.startsWith("3")) {
                             phone =
                                 countryCodeString + findViewById<EditText>(R.id.phoneNumber_txt).text.toString()
                         }
@@ -447,8 +449,8 @@ class WithDrawActivity : AppCompatActivity(), Animator.AnimatorListener {
                         }
 
                     } else {
-                        // A non-2xx lookup only logs and no dialog appears.
                         Helper.log("Failed")
+                        utility.MessageErrorServer(this@WithDrawActivity, getString(R.string.err_connection))
                     }
                 }
             })
@@ -529,8 +531,8 @@ class WithDrawActivity : AppCompatActivity(), Animator.AnimatorListener {
                     }
 
                 } else {
-                    // A non-2xx response only logs and shows the user nothing.
                     Helper.log("Failed")
+                    utility.MessageErrorServer(this@WithDrawActivity, getString(R.string.err_connection))
                 }
             }
         })
@@ -569,6 +571,12 @@ class WithDrawActivity : AppCompatActivity(), Animator.AnimatorListener {
 
         if(progress != null ) {
             if (progress!!.isShowing()) progress!!.cancel();
+        }
+
+        if (realm != null) {
+            realmListener?.let { realm!!.removeChangeListener(it) }
+            realm!!.close()
+            realm = null
         }
 
     }
