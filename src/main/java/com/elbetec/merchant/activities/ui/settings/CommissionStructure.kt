@@ -98,7 +98,11 @@ class CommissionStructure : AppCompatActivity() {
 
             override fun onResponse(call: Call<ChargeModel>?, response: Response<ChargeModel>?) {
                 linearLayout.visibility = View.GONE
-                val body = response!!.body()!!
+                val body = response?.body()
+                if (body == null) {
+                    linearLayout.visibility = View.VISIBLE
+                    return
+                }
                 if(body.success){
                     // An empty commission_structure means no adapter is ever set, so the list
                     // stays blank.
