@@ -169,25 +169,26 @@ class MerchantKycActivity : AppCompatActivity() {
                                 // success, so only the last write holds every URL.
                                 sendLink(allURl!!, firstName, lastName, merchantNumber, email)
                                 log("URL is here +++++++++++++++++++++++$allURl")
+                                if (allURl!!.size == listUri!!.size) {
+                                    startActivity(Intent(this@MerchantKycActivity, MainBottomActivity::class.java))
+                                    Toast.makeText(
+                                        this@MerchantKycActivity,
+                                        "Data has been Uploaded pending approval ", Toast.LENGTH_LONG
+                                    ).show()
+                                }
                             }
                         .addOnFailureListener { e: Exception ->  //Error
                             pDialog.dismiss()
                             log("Error " + e.message)
+                            Toast.makeText(
+                                this@MerchantKycActivity,
+                                "Upload failed: " + e.message, Toast.LENGTH_LONG
+                            ).show()
                         }
                         .addOnProgressListener { taskSnapshot ->
                             val progress =
                                 100.0 * taskSnapshot.bytesTransferred / taskSnapshot.totalByteCount
                             pDialog.contentText = "Uploaded " + progress.toInt() + " %"
-                            // This fires when any single file reaches 100%, not when the whole
-                            // batch finishes. With three files, the navigation and the toast can
-                            // each happen up to three times.
-                            if (progress.toInt() == 100) {
-                                startActivity(Intent(this@MerchantKycActivity, MainBottomActivity::class.java))
-                                Toast.makeText(
-                                    this@MerchantKycActivity,
-                                    "Data has been Uploaded pending approval ", Toast.LENGTH_LONG
-                                ).show()
-                            }
                         }
                     i++
                 }
