@@ -50,6 +50,7 @@ public class ResetPassword extends AppCompatActivity {
         if(keyCode == KeyEvent.KEYCODE_BACK){
 
             onBackPressed();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
