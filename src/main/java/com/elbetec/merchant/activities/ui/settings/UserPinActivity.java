@@ -281,7 +281,7 @@ public class UserPinActivity extends AppCompatActivity {
                 if (pss.isEmpty()) {
                     password_enter.setError(getString(R.string.enter_password));
                 } else {
-                    if(utility.getPref(Constants.agent_password).equalsIgnoreCase(pss)){
+                    if(utility.getPref(Constants.agent_password).equals(pss)){
                         dialog.dismiss();
                         utility.savePref(Constants.my_setPin, "no");
                         confirmLayout.setVisibility(View.GONE);
