@@ -285,6 +285,10 @@ public class PaymentInformationFragment extends AppCompatActivity
                     }
 
                 }
+                else
+                {
+                    utility.DialogMessage(PaymentInformationFragment.this, response.message());
+                }
 
                 // For a non-2xx response Retrofit's body() is null, so these log lines throw and
                 // are caught here.
