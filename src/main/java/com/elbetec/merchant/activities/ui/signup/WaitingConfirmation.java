@@ -125,6 +125,12 @@ public class WaitingConfirmation extends AppCompatActivity
 
     @Override
     public void onDestroy() {
+        // The Realm instance exists only if onCreate had extras.
+        if(realm != null){
+            realm.removeAllChangeListeners();
+            realm.close();
+            realm = null;
+        }
         // The receiver exists only if onCreate had extras.
         if(licensedReceiver != null){
             LocalBroadcastManager.getInstance(this).unregisterReceiver(licensedReceiver);
