@@ -82,7 +82,7 @@ public class Payout extends AppCompatActivity {
 		toolbar.setNavigationIcon(R.mipmap.backwhite);
 		toolbar.setNavigationIcon(R.drawable.backwhite);
 
-		toolbar.setOnClickListener(new View.OnClickListener() {
+		toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Intent intent = new Intent(Payout.this, SendMoneyActivity.class);
@@ -122,7 +122,7 @@ public class Payout extends AppCompatActivity {
 				String userPhone = phoneNumber.getText().toString();
 				if (userPhone.startsWith("0")){
 					userPhone = defaultCountryCode+phoneNumber.getText().toString().substring(1);
-				}else if (userPhone.startsWith("7")) {
+				}else if (userPhone.startsWith("7") || userPhone.startsWith("3")) {
 					userPhone = defaultCountryCode+phoneNumber.getText().toString();
 				}
 				log("PhoneNumber::::: "+userPhone);
@@ -143,14 +143,17 @@ public class Payout extends AppCompatActivity {
 								}else{
 									payout(finalUserPhone,"");
 								}
-								Utility.logAmplitudeEvent("SUCCESS_BUY_AIRTIME "+Amount);
+								Utility.logAmplitudeEvent("SUCCESS_BUY_AIRTIME "+Amount.getText().toString());
+							} else {
+								pDialog.dismiss();
+								utility.MessageErrorServer(Payout.this, getString(R.string.err_connection));
 							}
 						}
 
 						@Override
 						public void onFailure(Call<MnoValidation> call, Throwable t) {
 							pDialog.dismiss();
-							confirmingPayment(Payout.this, t.getMessage());
+							utility.MessageErrorServer(Payout.this, getString(R.string.err_connection));
 						}
 					});
 				}catch (WindowManager.BadTokenException e){
@@ -552,6 +555,8 @@ public class Payout extends AppCompatActivity {
 						if (response.isSuccessful()) {
 							elbeTecModel = response.body();
 							statusReport( elbeTecModel );
+						} else {
+							utility.MessageErrorServer(Payout.this, getString(R.string.err_connection));
 						}
 					}
 
@@ -626,6 +631,14 @@ public class Payout extends AppCompatActivity {
 
 				}
 			}
+		}
+
+		@Override
+		protected void onDestroy () {
+			if (realm != null && !realm.isClosed()) {
+				realm.close();
+			}
+			super.onDestroy();
 		}
 
 		@Override
