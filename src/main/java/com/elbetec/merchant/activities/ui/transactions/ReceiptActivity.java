@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -223,6 +224,8 @@ public class ReceiptActivity extends AppCompatActivity {
             sendMail(imagePath);
         } catch (IOException e) {
             Log.e("GREC", e.getMessage(), e);
+            print_screen.setVisibility(View.VISIBLE);
+            Toast.makeText(this, "Could not save the receipt", Toast.LENGTH_LONG).show();
         }
     }
 
