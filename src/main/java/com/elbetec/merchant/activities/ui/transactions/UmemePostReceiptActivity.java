@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -213,7 +214,7 @@ public class UmemePostReceiptActivity extends AppCompatActivity {
                 public void onClick(View v) {
                     log("Receipt");
                     // The button is hidden before capture to keep it out of the image, and it
-                    // stays hidden afterwards.
+                    // stays hidden after a successful save.
                     print_screen.setVisibility(View.GONE);
 
                     // This captures the whole window's root view, not only activity_receipt.
@@ -262,6 +263,8 @@ public class UmemePostReceiptActivity extends AppCompatActivity {
             sendMail(imagePath);
         } catch (IOException e) {
             Log.e("GREC", e.getMessage(), e);
+            print_screen.setVisibility(View.VISIBLE);
+            Toast.makeText(this, "Could not save the receipt", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -269,9 +272,9 @@ public class UmemePostReceiptActivity extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{""});
         intent.putExtra(Intent.EXTRA_SUBJECT, "Cashback Receipt");
-        // The body text is whatever preference is stored under the key formed by joining
-        // Constants.last_name and the quoted phrase.
-        intent.putExtra(Intent.EXTRA_TEXT, utility.getPref(Constants.last_name + "\"Here is your Cashback Receipt\""));
+        // The body text is the preference stored under Constants.last_name followed by the
+        // quoted phrase.
+        intent.putExtra(Intent.EXTRA_TEXT, utility.getPref(Constants.last_name) + "\"Here is your Cashback Receipt\"");
         intent.setType("image/png");
         intent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + path));
         startActivity(Intent.createChooser(intent, "Save Receipt..."));
