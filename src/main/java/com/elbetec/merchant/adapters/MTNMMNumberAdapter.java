@@ -103,8 +103,7 @@ public class MTNMMNumberAdapter extends RecyclerView.Adapter<MTNMMNumberAdapter.
             @Override
             public void onResponse(Call<ElbeTecModel> call, Response<ElbeTecModel> response) {
                 progressDialog.dismiss();
-                // For a non-2xx response or an empty body, only the progress dialog closes and no
-                // message appears.
+                // For a non-2xx response or an empty body, the connection error text is shown.
                 if (response.isSuccessful()) {
                     ElbeTecModel agentTopUpResponse = response.body();
                     if (agentTopUpResponse != null) {
@@ -114,7 +113,11 @@ public class MTNMMNumberAdapter extends RecyclerView.Adapter<MTNMMNumberAdapter.
                             // A false success flag shows the server's own message.
                             utility.DialogMessage(context,  agentTopUpResponse.getMessage());
                         }
+                    } else {
+                        utility.MessageErrorServer(context,  context.getString(R.string.err_connection));
                     }
+                } else {
+                    utility.MessageErrorServer(context,  context.getString(R.string.err_connection));
                 }
             }
 
