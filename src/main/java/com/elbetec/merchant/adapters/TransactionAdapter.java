@@ -280,7 +280,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
                         } else if (productResult.realmGet$transaction_type().toLowerCase().contains("activation")) {
                             formattedAccountType = "Activation";
                         }
-                        else if (productResult.realmGet$transaction_type().toLowerCase().contains("Loan")){
+                        else if (productResult.realmGet$transaction_type().toLowerCase().equals("loan")){
                             formattedAccountType = "Loan";
                             textView.setText(utility.toTitleCase(formattedAccountType));
                         }
@@ -374,12 +374,13 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
                     if (formattedAccountType.equalsIgnoreCase("Used Float")) {
                         imageView.setVisibility(View.VISIBLE);
                         textView1.setVisibility(View.VISIBLE);
+                        final String transactionId = productResult.realmGet$transaction_id();
                         imageView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // productResult was reassigned to this row above. A later bind can
-                                // still change it before this tap happens.
-                                getyakaToken(productResult.realmGet$transaction_id());
+                                // Uses the id captured for this row when the dialog was built, so a
+                                // later bind cannot change it.
+                                getyakaToken(transactionId);
                             }
                         });
 
@@ -429,6 +430,8 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
                 holder.amount.setText(NumberFormat.getNumberInstance(Locale.US).format(productResult.realmGet$amount() * -1) + " RWF");
                 log("Amount : "+productResult.realmGet$amount());
 
+            } else {
+                holder.amount.setText(NumberFormat.getNumberInstance(Locale.US).format(productResult.realmGet$amount()) + " RWF");
             }
 
         }else {
