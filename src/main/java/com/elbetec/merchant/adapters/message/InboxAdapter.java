@@ -171,7 +171,7 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
 
                             DataStoreController.setGeneralMessageToRead(context, messages.get(position).getId());
                             log("Messages Read : " + messages.get(position).isRead() );
-                            Utility.logAmplitudeEvent("MESSAGE_NOT_READ");
+                            Utility.logAmplitudeEvent("MESSAGE_READ_OK");
                         }
                     });
                     dialog.create().show();
@@ -206,8 +206,6 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
                                 messages.remove(position);
                                 notifyDataSetChanged();
                                 log("Position Deleted " + position);
-                                notifyItemRangeRemoved(position, getItemCount());
-                                notifyItemRemoved(position);
                             }
                         })
                         .setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
