@@ -42,7 +42,7 @@ class AddItemAdatapter(val itemListarray: ArrayList<ItemDataModel>, var context:
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context)
-                .inflate(R.layout.item_added, null)
+                .inflate(R.layout.item_added, parent, false)
 
         return ViewHolder(view)
     }
@@ -90,6 +90,7 @@ class AddItemAdatapter(val itemListarray: ArrayList<ItemDataModel>, var context:
             removeItem.setOnClickListener {
                 // Read at click time, because rows above may have been removed since binding.
                 val adapterPosition = adapterPosition
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 DataStoreController.deleteItem(context, items.itemNumber)
                 updateuiRemove(itemListarray, adapterPosition)
                 Utility.logAmplitudeEvent("REMOVE_ITEM" + items.itemName)
