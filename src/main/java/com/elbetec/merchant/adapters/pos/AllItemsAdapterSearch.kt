@@ -41,10 +41,11 @@ class AllItemsAdapterSearch(private val context: Context,
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charSearch = charSequence.toString()
+                var filtered: List<ItemDataModel>
                 if (charSearch.isEmpty()) {
                     // An empty query restores the full, unfiltered list.
-                    itemsListFiltered = itemlistmodel
-                    println("itemsListFiltered ${itemsListFiltered}")
+                    filtered = itemlistmodel
+                    println("itemsListFiltered ${filtered}")
                     println("itemlistmodel ${itemlistmodel}")
                 } else {
                     val resultList = ArrayList<ItemDataModel>()
@@ -56,10 +57,10 @@ class AllItemsAdapterSearch(private val context: Context,
                             resultList.add(row)
                         }
                     }
-                    itemsListFiltered = resultList
+                    filtered = resultList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = itemsListFiltered
+                filterResults.values = filtered
                 println("MY RESULTSS ${filterResults}")
 
                 return filterResults
