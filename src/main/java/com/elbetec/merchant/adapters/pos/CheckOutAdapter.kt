@@ -32,6 +32,7 @@ import java.text.NumberFormat
 class CheckOutAdapter(val context: Context, val itemlist: ArrayList<ItemSalesModel>) :
     RecyclerView.Adapter<CheckOutAdapter.ViewHolder>() {
     var utility: Utility? = null
+    private var returnedToMain = false
 
     private fun log(msg: String) {
         Log.e(javaClass.simpleName, msg)
@@ -55,9 +56,10 @@ class CheckOutAdapter(val context: Context, val itemlist: ArrayList<ItemSalesMod
     // An empty checkout sends the user back to the POS main screen
     override fun getItemCount(): Int {
         log("GET MY SIZZEEEEEEEEEE ${itemlist.size}")
-        // Runs on every count query, so an empty list restarts the POS main screen and finishes
-        // this screen; the context must be an Activity or the cast throws.
-        if (itemlist.size == 0) {
+        // Runs on every count query; the first time the list is empty it restarts the POS main
+        // screen and finishes this screen; the context must be an Activity or the cast throws.
+        if (itemlist.size == 0 && !returnedToMain) {
+            returnedToMain = true
             log("Lok the app")
             val intent = Intent(context, MainNavigationPos::class.java)
             context.startActivity(intent)
@@ -140,8 +142,8 @@ class CheckOutAdapter(val context: Context, val itemlist: ArrayList<ItemSalesMod
                 var officePos = adapterPosition
 
                 log("Office pos $officePos")
-                // This clears the whole stored checkout, not only this row's item.
-                DataStoreController.clearCheckout(mcontext)
+                // This removes only this row's item from the stored checkout.
+                DataStoreController.removeCheckoutItem(mcontext, itemlist[officePos])
                 updateui(itemlist, officePos)
             })
             log("Total Amount ")
