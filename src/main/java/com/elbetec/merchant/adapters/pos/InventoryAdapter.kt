@@ -170,6 +170,8 @@ class InventoryAdapter (
             val cleanstring = getcostprice.replace(",", "")
             if ((costprice.text.toString().length == 0)) {
                 costprice.error = context.getString(R.string.enter_item_price)
+            }else if (getnumberOfItem.isEmpty()) {
+                numberOfItem.requestFocus()
             }else{
                 val r = Random()
                 val argb = Color.argb(255, r.nextInt(256), r.nextInt(256), r.nextInt(256))
