@@ -94,11 +94,12 @@ class InventorySearchAdapter(
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults? {
                 val charString = charSequence.toString()
+                val newList: List<ItemDataModel>
 
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
-                    itemsListFiltered = itemlistmodel
-                    println("itemsListFiltered ${itemsListFiltered!!}")
+                    newList = itemlistmodel
+                    println("itemsListFiltered ${newList}")
                     println("itemlistmodel ${itemlistmodel}")
                 } else {
                     val filteredList: ArrayList<ItemDataModel> = ArrayList()
@@ -114,11 +115,11 @@ class InventorySearchAdapter(
                     }
 
 
-                    itemsListFiltered = filteredList
+                    newList = filteredList
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = itemsListFiltered
+                filterResults.values = newList
                 println("MY RESULTSS ${filterResults}")
 
                 return filterResults
