@@ -17,7 +17,7 @@ class ReceiptAdapter(private val itemList: List<ReceiptModel>) :
     RecyclerView.Adapter<ReceiptAdapter.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(R.layout.item_receipt, null)
+            .inflate(R.layout.item_receipt, parent, false)
         val mViewHolder = ViewHolder(view)
         return mViewHolder
     }
