@@ -29,7 +29,7 @@ class StatisticAdapter(private val itemslist: ArrayList<ItemSalesModel>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StatisticAdapter.ViewHolder {
 
         val view = LayoutInflater.from(parent.context)
-            .inflate(R.layout.item_product, null)
+            .inflate(R.layout.item_product, parent, false)
         return ViewHolder(view)
     }
 
