@@ -118,7 +118,7 @@ public class Utility {
         SweetAlertDialog pDialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
         pDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
         pDialog.setTitleText("Loading");
-        pDialog.setCancelable(false);
+        pDialog.setCancelable(true);
         pDialog.show();
     }
 
@@ -145,7 +145,7 @@ public class Utility {
     }
 
     public void updateSetPref(String TAG, String value) {
-        Set<String> set = mSharedPreferences.getStringSet(TAG, new HashSet<>());
+        Set<String> set = new HashSet<>(mSharedPreferences.getStringSet(TAG, new HashSet<>()));
         set.add(value);
         mSharedPreferences.edit().putStringSet(TAG, set).apply();
     }
@@ -652,7 +652,7 @@ public class Utility {
     public String getDateFromMillis(long millis) {
 
         Date date = new java.util.Date(millis * 1000L);
-        SimpleDateFormat sdf = new SimpleDateFormat("EEE,MM-dd HH:mm a"); // the format of your date
+        SimpleDateFormat sdf = new SimpleDateFormat("EEE,MM-dd hh:mm a"); // the format of your date
         // Unlike getDateTime and getDateTimeMessage, which use the device zone, this formats in
         // the zone named "EAT".
         sdf.setTimeZone(TimeZone.getTimeZone("EAT")); // give a timezone reference for formatting
@@ -706,7 +706,7 @@ public class Utility {
     public String getDateMillisecWithoutHours(long timestamp) {
 
         Date date = new Date(timestamp * 1000L); // *1000 is to convert seconds to milliseconds
-        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm a"); // the format of your date
+        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a"); // the format of your date
         String formattedDate = sdf.format(date);
 
         return formattedDate;
@@ -716,7 +716,7 @@ public class Utility {
     public String getDateMillisecWithoutHoursCorrect(long timestamp) {
 
         Date date = new Date(timestamp * 1000L); // *1000 is to convert seconds to milliseconds
-        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm a"); // the format of your date
+        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a"); // the format of your date
         String formattedDate = sdf.format(date);
 
         return formattedDate;
@@ -755,8 +755,10 @@ public class Utility {
 
         for (int i = 0; i < arr.length; i++) {
 
-            sb.append(Character.toLowerCase(arr[i].charAt(0)))
-                    .append(arr[i].substring(1)).append(" ");
+            if (arr[i].length() > 0) {
+                sb.append(Character.toLowerCase(arr[i].charAt(0)))
+                        .append(arr[i].substring(1)).append(" ");
+            }
 
         }
         return sb.toString().trim();
@@ -1057,7 +1059,12 @@ public class Utility {
         for (int i = 0; i < arrayList.size(); i++) {
             log("Now remove this " + arrayList.get(i));
             log("IIIII " + i);
-            list.remove(i);
+            for (int j = 0; j < list.size(); j++) {
+                if (list.get(j).getItemNumber().equalsIgnoreCase(arrayList.get(i).getItemNumber())) {
+                    list.remove(j);
+                    break;
+                }
+            }
 
         }
         String replace = list.toString().replaceAll("\\[|\\]", "");
@@ -1123,8 +1130,11 @@ public class Utility {
     private boolean putStringInPreferences(Context context, String storedValue, String PreferenceName) {
 
         mSharedPreferences = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
-        // Both handles refer to the same "out_there" file, so writing through the existing editor
-        // lands in the file just reopened.
+        // Both handles refer to the same "out_there" file, so writing through the existing editor,
+        // or a new one when none exists, lands in the file just reopened.
+        if (edit == null) {
+            edit = mSharedPreferences.edit();
+        }
         edit.putString(PreferenceName, storedValue);
         edit.commit();
         return true;
@@ -1234,7 +1244,7 @@ public class Utility {
 
     public int getAmountInt(String TAG, Integer... defultValue) {
         if (defultValue.length > 0) {
-            return mSharedPreferences.getInt(TAG, 0);
+            return mSharedPreferences.getInt(TAG, defultValue[0]);
         } else
             return mSharedPreferences.getInt(TAG, 0);
     }
