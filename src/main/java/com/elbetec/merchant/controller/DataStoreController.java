@@ -367,7 +367,7 @@ public class DataStoreController extends MultiDexApplication{
             realm.beginTransaction();
             realm.copyToRealmOrUpdate(preferencesModel);
             realm.commitTransaction();
-            realm.cancelTransaction();
+            realm.close();
             return true;
         }catch(Exception e){return false;}
 
@@ -602,8 +602,9 @@ public class DataStoreController extends MultiDexApplication{
         Realm realm = DataStoreController.getRealmInstance(context);
         RealmResults<AvailablePayoutModel> availablePayoutModels = realm.where(AvailablePayoutModel.class).findAll();
         if (availablePayoutModels.size() > 0) {
+            final double total = availablePayoutModels.get(0).getAmount();
             realm.close();
-            return availablePayoutModels.get(0).getAmount();
+            return total;
         } else {
             realm.close();
             return 0;
@@ -614,8 +615,9 @@ public class DataStoreController extends MultiDexApplication{
         Realm realm = DataStoreController.getRealmInstance(context);
         RealmResults<CashBacksModel> cashBacksModels = realm.where(CashBacksModel.class).findAll();
         if (cashBacksModels.size() > 0) {
+            final double total = cashBacksModels.get(0).getAmount();
             realm.close();
-            return cashBacksModels.get(0).getAmount();
+            return total;
         } else {
             realm.close();
             return 0;
@@ -633,10 +635,10 @@ public class DataStoreController extends MultiDexApplication{
         // check. Both values are read before close because a closed Realm's objects can't be read.
         RealmResults<ItemSalesModel> saleModel = realm.where(ItemSalesModel.class).equalTo("primaryKey", itemName + category + interval + itemNumber).findAll();
         if (saleModel.size() > 0) {
-            saleModel.get(0).getAmount();
-            saleModel.get(0).getNumberOfItemsSold();
+            final double amount = saleModel.get(0).getAmount();
+            final double count = saleModel.get(0).getNumberOfItemsSold();
             realm.close();
-            return new double[]{saleModel.get(0).getAmount(),saleModel.get(0).getNumberOfItemsSold()};
+            return new double[]{amount,count};
         } else {
             realm.close();
             return new double[]{0,0};
@@ -660,14 +662,22 @@ public class DataStoreController extends MultiDexApplication{
         }
     }
 
+    private static double getExpenseQuantity(Context context,String expenseName,String category,String interval) {
+        Realm realm = DataStoreController.getRealmInstance(context);
+        RealmResults<ExpenseDataModel> expenseDataModels = realm.where(ExpenseDataModel.class).equalTo("primaryKey", expenseName + category + interval).findAll();
+        final double quantity = expenseDataModels.size() > 0 ? expenseDataModels.get(0).getNumberOfItemsBought() : 0;
+        realm.close();
+        return quantity;
+    }
+
     public static double[] getCostTotal(Context context,String itemName,String category,String interval,String itemNumber) {
         Realm realm = DataStoreController.getRealmInstance(context);
         RealmResults<InventoryCostDataModel> saleModel = realm.where(InventoryCostDataModel.class).equalTo("primaryKey", itemName + category + interval + itemNumber).findAll();
         if (saleModel.size() > 0) {
-            saleModel.get(0).getAmount();
-            saleModel.get(0).getNumberOfItemsBought();
+            final double amount = saleModel.get(0).getAmount();
+            final double count = saleModel.get(0).getNumberOfItemsBought();
             realm.close();
-            return new double[]{saleModel.get(0).getAmount(),saleModel.get(0).getNumberOfItemsBought()};
+            return new double[]{amount,count};
         } else {
             realm.close();
             return new double[]{0,0};
@@ -873,9 +883,9 @@ public class DataStoreController extends MultiDexApplication{
                 gmUnreadCountModel.setCount(0);
                 realm.copyToRealmOrUpdate(gmUnreadCountModel);
                 realm.commitTransaction();
-                realm.close();
             }
         }
+        realm.close();
     }
 
     public static boolean setGeneralMessageToRead(Context context,String id){
@@ -885,6 +895,7 @@ public class DataStoreController extends MultiDexApplication{
             // Builds an unmanaged copy with read set to true and upserts it over the stored row
             // with the same id.
             GeneralMessageModel generalMessageModel = new GeneralMessageModel(generalMessageModels.get(0).getId(),generalMessageModels.get(0).getTitle(),generalMessageModels.get(0).getMessage(),generalMessageModels.get(0).isRead(),generalMessageModels.get(0).getTime());
+            boolean wasUnread = !generalMessageModel.isRead();
             generalMessageModel.setRead(true);
             realm.beginTransaction();
             realm.copyToRealmOrUpdate(generalMessageModel);
@@ -892,7 +903,7 @@ public class DataStoreController extends MultiDexApplication{
             int previousCount = getUnReadMessageTotal(context,"general_message");
             // The counter never goes below 0. At 0 the message is still marked read, but false is
             // returned.
-            if(previousCount>=1) {
+            if(wasUnread && previousCount>=1) {
                 previousCount -= 1;
                 realm.beginTransaction();
                 realm.copyToRealmOrUpdate(new GMUnreadCountModel("general_message", previousCount));
@@ -936,13 +947,17 @@ public class DataStoreController extends MultiDexApplication{
             realm.beginTransaction();
             realm.copyToRealmOrUpdate(chatMessageModel);
             realm.commitTransaction();
-            int previousCount = getUnReadMessageTotal(context,chatMessageModel.getWith());
-            // Same floor as for general messages. The counter decremented here is keyed by the
-            // message's with value.
+            String category = chatMessageModel.getWith();
+            if (chatMessageModel.getWith().equalsIgnoreCase("community") && new Utility(context).getPrefBoolean(Constants.is_community_member)) {
+                category = chatMessageModel.getFrom();
+            }
+            int previousCount = getUnReadMessageTotal(context,category);
+            // Same floor as for general messages. The counter decremented here uses the key that
+            // insertChatMessage counted the message under.
             if(previousCount>=1) {
                 previousCount -= 1;
                 realm.beginTransaction();
-                realm.copyToRealmOrUpdate(new GMUnreadCountModel(chatMessageModel.getWith(), previousCount));
+                realm.copyToRealmOrUpdate(new GMUnreadCountModel(category, previousCount));
                 realm.commitTransaction();
                 return true;
             }else {
@@ -1441,7 +1456,7 @@ public class DataStoreController extends MultiDexApplication{
         }
         try {
             Realm.init(activity);
-            Realm.deleteRealm(Realm.getDefaultInstance().getConfiguration());
+            Realm.deleteRealm(Realm.getDefaultConfiguration());
             Log.e("Realm Delete", "Deleted");
         }catch (Exception e){
             Log.e("Real Delete", "Not Deleted");
@@ -1664,7 +1679,7 @@ public class DataStoreController extends MultiDexApplication{
         Realm realm = DataStoreController.getRealmInstance(context);
         RealmResults<ItemDataModel> realmResults = realm.where(ItemDataModel.class).equalTo("itemNumber", itemNumber).findAll();
         if(realmResults.size()>0){
-            ItemDataModel itemListTemp= realmResults.get(0);
+            ItemDataModel itemListTemp= realm.copyFromRealm(realmResults.get(0));
             realm.close();
             return itemListTemp;
         }else {
@@ -2143,44 +2158,44 @@ public class DataStoreController extends MultiDexApplication{
             String expense_number = UUID.randomUUID().toString();
 
             //**********Add each individual expense entry
-            ExpenseDataModel individualExpense = new ExpenseDataModel(expenseName, expense_number, color, amount, "individualExpense", quantity+1, unix, "total",synced);
+            ExpenseDataModel individualExpense = new ExpenseDataModel(expenseName, expense_number, color, amount, "individualExpense", quantity, unix, "total",synced);
             realm.copyToRealmOrUpdate(individualExpense);
 
 
             //**********Add Total
             double totalExpense = getExpenseTotal(context,"total","total","total");
             totalExpense+=amount;
-            ExpenseDataModel modifyTotalExpense = new ExpenseDataModel("total","total", color, totalExpense, "total", quantity+1, unix, "total",synced);
+            ExpenseDataModel modifyTotalExpense = new ExpenseDataModel("total","total", color, totalExpense, "total", quantity+getExpenseQuantity(context,"total","total","total"), unix, "total",synced);
             realm.copyToRealmOrUpdate(modifyTotalExpense);
 
             //**********Total Category Expense
             double totalCateExpense = getExpenseTotal(context,expenseName,"total","total");
             totalCateExpense+=amount;
-            ExpenseDataModel modifyTotalCateExpense = new ExpenseDataModel(expenseName,"total", color, totalCateExpense, "total", quantity+1, unix, "total",synced);
+            ExpenseDataModel modifyTotalCateExpense = new ExpenseDataModel(expenseName,"total", color, totalCateExpense, "total", quantity+getExpenseQuantity(context,expenseName,"total","total"), unix, "total",synced);
             realm.copyToRealmOrUpdate(modifyTotalCateExpense);
 
             //**********Total Daily Expense
             double totalDailyExpense = getExpenseTotal(context,"total","daily",category);
             totalDailyExpense+=amount;
-            ExpenseDataModel modifyTotalDailyExpense = new ExpenseDataModel("total","daily", color, totalDailyExpense, category, quantity+1, unix, "total",synced);
+            ExpenseDataModel modifyTotalDailyExpense = new ExpenseDataModel("total","daily", color, totalDailyExpense, category, quantity+getExpenseQuantity(context,"total","daily",category), unix, "total",synced);
             realm.copyToRealmOrUpdate(modifyTotalDailyExpense);
 
             //**********Total Daily Category Expense
             double totalDailyExpenseCategory = getExpenseTotal(context,expenseName,"daily",category);
             totalDailyExpenseCategory+=amount;
-            ExpenseDataModel modifyTotalDailyExpenseCategory = new ExpenseDataModel(expenseName,"daily", color, totalDailyExpenseCategory, category, quantity+1, unix, expenseNumber,synced);
+            ExpenseDataModel modifyTotalDailyExpenseCategory = new ExpenseDataModel(expenseName,"daily", color, totalDailyExpenseCategory, category, quantity+getExpenseQuantity(context,expenseName,"daily",category), unix, expenseNumber,synced);
             realm.copyToRealmOrUpdate(modifyTotalDailyExpenseCategory);
 
             //**********Total Monthly Category Expense
             double totalMonthlyExpenseCategory = getExpenseTotal(context,expenseName,"monthly",advanced);
             totalMonthlyExpenseCategory+=amount;
-            ExpenseDataModel modifyTotalMontlhyExpenseCategory = new ExpenseDataModel(expenseName,"monthly", color, totalMonthlyExpenseCategory, advanced, quantity+1, unix, expenseNumber,synced);
+            ExpenseDataModel modifyTotalMontlhyExpenseCategory = new ExpenseDataModel(expenseName,"monthly", color, totalMonthlyExpenseCategory, advanced, quantity+getExpenseQuantity(context,expenseName,"monthly",advanced), unix, expenseNumber,synced);
             realm.copyToRealmOrUpdate(modifyTotalMontlhyExpenseCategory);
 
             //**********Total Monthly Expense
             double totalMonthlyExpense = getExpenseTotal(context,"total","monthly",advanced);
             totalMonthlyExpense+=amount;
-            ExpenseDataModel modifyTotalMontlhyExpense = new ExpenseDataModel("total","monthly", color, totalMonthlyExpense, advanced, quantity+1, unix, "total",synced);
+            ExpenseDataModel modifyTotalMontlhyExpense = new ExpenseDataModel("total","monthly", color, totalMonthlyExpense, advanced, quantity+getExpenseQuantity(context,"total","monthly",advanced), unix, "total",synced);
             realm.copyToRealmOrUpdate(modifyTotalMontlhyExpense);
 
 
@@ -2359,15 +2374,15 @@ public class DataStoreController extends MultiDexApplication{
     }
 
     public static ArrayList<ItemSalesModel> getMonthlySales(Context context,String year,String month) {
-        String category = "/"+month+"/"+year;
+        String category = month+"/"+year;
         return getMonthlySales(context,category);
     }
 
     public static ArrayList<ItemSalesModel> getMonthlySales(Context context,String category) {
         Realm realm = DataStoreController.getRealmInstance(context);
         RealmResults<ItemSalesModel> realmResults = realm.where(ItemSalesModel.class).equalTo("category",category).notEqualTo("itemName", "total").notEqualTo("itemName",Constants.discount).findAll();
-        getItemSalesModel(realmResults,realm);
-        return getItemSalesModel(realmResults,realm);
+        ArrayList<ItemSalesModel> monthlySales = getItemSalesModel(realmResults,realm);
+        return monthlySales;
     }
 
     public static double getMonthlyTotalSales(Context context,long unix) {
@@ -2376,7 +2391,7 @@ public class DataStoreController extends MultiDexApplication{
     }
 
     public static double getMonthlyTotalSales(Context context,String year,String month) {
-        String category = "/"+month+"/"+year;
+        String category = month+"/"+year;
         return getMonthlyTotalSales(context,category);
     }
 
@@ -2619,7 +2634,7 @@ public class DataStoreController extends MultiDexApplication{
 
         //Remove the Total for this itme from the checkout total using the category
         double[] results = getSaleTotal(context,Constants.checkout,Constants.checkout,"total","total");
-        ItemSalesModel totalCheckout = new ItemSalesModel(Constants.checkout,Constants.checkout,results[0]-itemSalesModel.getAmount(),"total",results[1]-1," ",unix,"total");
+        ItemSalesModel totalCheckout = new ItemSalesModel(Constants.checkout,Constants.checkout,results[0]-itemSalesModel.getAmount(),"total",results[1]-itemSalesModel.getNumberOfItemsSold()," ",unix,"total");
         realm.copyToRealmOrUpdate(totalCheckout);
 
         //Delete the checkout total using the category
@@ -2711,7 +2726,7 @@ public class DataStoreController extends MultiDexApplication{
             ItemSalesModel totalDiscountMonthlyCheckout = new ItemSalesModel(Constants.discount,"monthly",results[0]+total,category_advanced,results[1]+1,colorSelected,time,Constants.discount,synced);
             realm.copyToRealmOrUpdate(totalDiscountMonthlyCheckout);
 
-            ItemSalesModel totalDiscountCheckout = new ItemSalesModel(receiptNumber,"receipt",total,Constants.discount,0," ",time,Constants.discount);
+            ItemSalesModel totalDiscountCheckout = new ItemSalesModel(receiptNumber,"receipt",total,Constants.discount,0," ",time,Constants.discount,synced);
             realm.copyToRealmOrUpdate(totalDiscountCheckout);
 
             realm.commitTransaction();
