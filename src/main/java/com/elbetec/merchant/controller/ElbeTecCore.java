@@ -57,9 +57,8 @@ public class ElbeTecCore extends MultiDexApplication {
     private Utility utility;
 
     /**
-     * This builder is static and keeps every interceptor ever added to it. Each call to
-     * getElbeTecServiceWithAuth adds one more. Later interceptors run after earlier ones and
-     * replace the Authorization header, so the most recently supplied credentials are the ones
+     * This builder is static and shared. Each call to getElbeTecServiceWithAuth replaces its
+     * interceptors with a single one, so the most recently supplied credentials are the ones
      * sent.
      */
     private static OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
@@ -223,6 +222,7 @@ public class ElbeTecCore extends MultiDexApplication {
                 .baseUrl(url("state", "https://www.merchant-backend.example:9097/"))
                 .addConverterFactory(GsonConverterFactory.create());
 
+        httpClient.interceptors().clear();
         httpClient.addInterceptor(chain -> {
             try {
                 Request original = chain.request();
@@ -233,7 +233,7 @@ public class ElbeTecCore extends MultiDexApplication {
                         .build();
                 return chain.proceed(request);
             }catch ( Exception e){
-                return null;
+                throw e;
             }
         });
 
@@ -257,14 +257,26 @@ public class ElbeTecCore extends MultiDexApplication {
                 String[] children = appDir.list();
                 for(String s : children){
                     if(!s.equals("lib")){
-                        // deleteFile resolves each name against getFilesDir(), not against appDir.
+                        // Each entry is deleted recursively under appDir.
                         // Any exception is ignored.
-                        deleteFile(s);
+                        deleteDir(new File(appDir, s));
                     }
                 }
             }
         }catch (Exception e){
         }
+    }
+
+    private static boolean deleteDir(File dir) {
+        if (dir.isDirectory()) {
+            String[] children = dir.list();
+            if (children != null) {
+                for (String child : children) {
+                    deleteDir(new File(dir, child));
+                }
+            }
+        }
+        return dir.delete();
     }
 
     private void initiateTSL() {
