@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.R;
+import com.elbetec.merchant.R;
 
 /**
  * Binding with no variables and no included layouts. Nothing is observed, and executeBindings only
