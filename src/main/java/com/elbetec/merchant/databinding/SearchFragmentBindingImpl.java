@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.R;
 
 /**
  * Binds search_fragment without variables. Only the views are resolved, and executeBindings has no
@@ -28,7 +27,7 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding  {
         // Slots 1 to 4 hold views found by id. Slot 0 is the root LinearLayout, held in
         // mboundView0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(com.elbetec.merchant.R.id.toolbar, 1);
         sViewsWithIds.put(com.elbetec.merchant.R.id.search_container, 2);
         sViewsWithIds.put(com.elbetec.merchant.R.id.search_view, 3);
         sViewsWithIds.put(com.elbetec.merchant.R.id.recycler_view, 4);
