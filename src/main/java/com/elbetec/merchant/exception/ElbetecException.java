@@ -44,6 +44,7 @@ public class ElbetecException extends Exception
 		super( ElbetecException.serializeToString( message, parameters ),
 				causingException );
 
+		this.causingException = causingException;
 		this.code = code;
 		this.parameters = parameters;
 		this.exitable = exitable;
@@ -67,8 +68,8 @@ public class ElbetecException extends Exception
 				causingException, parameters );
 
 		this.definition = (ElbetecErrorDefinitions) definitions;
-		// Only this constructor and setCausingException fill causingException. The constructor at
-		// 377 passes the cause only to super.
+		// The delegated constructor also fills causingException, and setCausingException can
+		// replace it later.
 		this.causingException = causingException;
 
 	}

@@ -84,6 +84,7 @@ public class ElbetecException extends Exception {
 	 */
 	public ElbetecException(String message, String argumentCode, boolean isExitable, Exception cause, String[] parameters) {
 		super(serializeToString(message, parameters), cause);
+		this.causingException = cause;
 		this.code = argumentCode;
 		this.parameters = parameters;
 		this.exitable = isExitable;
@@ -123,8 +124,7 @@ public class ElbetecException extends Exception {
 	public ElbetecException(ErrorDefinitions definition, boolean isExitable, Exception cause, String... parameters) {
 		this(definition.getMessage(), definition.getCode(), isExitable, cause, parameters);
 		this.definition = (ElbetecErrorDefinitions) definition;
-		// Only this constructor sets causingException. The five-argument String constructor passes
-		// the cause to getCause() but leaves getCausingException() null.
+		// The delegated constructor also sets causingException.
 		this.causingException = cause;
 	}
 
