@@ -62,6 +62,12 @@ public class PhoneAuthProvider {
         main.postDelayed(() -> callbacks.onCodeAutoRetrievalTimeOut(verificationId), unit.toMillis(timeout));
     }
 
+    /** A resend: the token lets the service skip its resend limit; here it sends as the first time. */
+    public void verifyPhoneNumber(String phoneNumber, long timeout, TimeUnit unit, Activity activity,
+                                  OnVerificationStateChangedCallbacks callbacks, ForceResendingToken token) {
+        verifyPhoneNumber(phoneNumber, timeout, unit, activity, callbacks);
+    }
+
     /** The last code "sent" to this number, or null. */
     public synchronized String getSentCode(String phoneNumber) {
         return lastCodeByPhone.get(phoneNumber);

@@ -157,9 +157,20 @@ public abstract class SendSmsCode extends Fragment implements View.OnClickListen
                     receive_linearlayout.setVisibility(View.GONE);
                     waiting_title.setVisibility(View.GONE);
                     title_msg.setVisibility(View.VISIBLE);
-                } else if (e instanceof FirebaseTooManyRequestsException) {
-                    // A quota failure changes no view, so the send form stays hidden.
-                    log("The SMS quota for the project has been exceeded");
+                } else {
+                    if (e instanceof FirebaseTooManyRequestsException) {
+                        log("The SMS quota for the project has been exceeded");
+                    }
+                    // Any other failure also puts the send form back so the user can retry.
+                    failed_msg_send.setVisibility(View.VISIBLE);
+                    failed_msg_send.setText(e.getMessage());
+                    mtablerow.setVisibility(View.VISIBLE);
+                    mStartButton.setVisibility(View.VISIBLE);
+                    send_verification_code.setVisibility(View.VISIBLE);
+                    mprogress.setVisibility(View.GONE);
+                    receive_linearlayout.setVisibility(View.GONE);
+                    waiting_title.setVisibility(View.GONE);
+                    title_msg.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -233,7 +244,7 @@ public abstract class SendSmsCode extends Fragment implements View.OnClickListen
         // click time.
         String phone = mPhoneEdit.getText().toString();
         String verificationNumber = mVerificationField.getText().toString();
-        String myPhoneNumber = Constants.verifiedPhoneNumber;
+        String myPhoneNumber = phone;
         switch (v.getId()) {
             case R.id.btnLogin:
                 log("btn_send_verification");
@@ -418,7 +429,7 @@ public abstract class SendSmsCode extends Fragment implements View.OnClickListen
      * and mResendToken again.
      */
     private void resendverificationCode(String phonenumber, PhoneAuthProvider.ForceResendingToken token) {
-        PhoneAuthProvider.getInstance().verifyPhoneNumber(phonenumber, 60, TimeUnit.SECONDS, getActivity(), mcallBack);
+        PhoneAuthProvider.getInstance().verifyPhoneNumber(phonenumber, 60, TimeUnit.SECONDS, getActivity(), mcallBack, token);
         log("Token " + token + " Phone number " + phonenumber);
 
     }
@@ -462,6 +473,7 @@ public abstract class SendSmsCode extends Fragment implements View.OnClickListen
 
         private Context mContext;
         private int mSpinnerPosition = -1;
+        private SparseArray<ArrayList<CountryModel>> mLoadedMap = new SparseArray<>();
 
         public AsyncPhoneInitTask(Context ctx) {
             mContext = ctx;
@@ -486,10 +498,10 @@ public abstract class SendSmsCode extends Fragment implements View.OnClickListen
                     CountryModel c = new CountryModel(mContext, line, num);
                     data.add(c);
                     // Several countries can share one calling code, so each code maps to a list.
-                    ArrayList<CountryModel> list = mCountriesMap.get(c.getCountryCode());
+                    ArrayList<CountryModel> list = mLoadedMap.get(c.getCountryCode());
                     if (list == null) {
                         list = new ArrayList<>();
-                        mCountriesMap.put(c.getCountryCode(), list);
+                        mLoadedMap.put(c.getCountryCode(), list);
                     }
                     list.add(c);
                     num++;
@@ -512,7 +524,7 @@ public abstract class SendSmsCode extends Fragment implements View.OnClickListen
                 String countryRegion = PhoneUtils.getCountryRegionFromPhone(mContext);
                 int code = mPhoneNumberUtil.getCountryCodeForRegion(countryRegion);
                 ArrayList<CountryModel> list;
-                if ((list = mCountriesMap.get(code)) != null) {
+                if ((list = mLoadedMap.get(code)) != null) {
                     for (CountryModel model : list) {
                         // Among countries sharing a code, the one with priority 0 is taken as the
                         // default.
@@ -529,6 +541,7 @@ public abstract class SendSmsCode extends Fragment implements View.OnClickListen
 
         @Override
         protected void onPostExecute(ArrayList<CountryModel> cs) {
+            mCountriesMap = mLoadedMap;
             mAdapter.addAll(cs);
 
             // -1 means no match was found. Position 0 is the spinner's default already.
