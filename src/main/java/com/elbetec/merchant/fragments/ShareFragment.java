@@ -124,7 +124,7 @@ public abstract class ShareFragment extends Fragment {
 
                     if (clientPhone.startsWith("0")) {
                         clientPhone = countryCode + mPhoneEdit.getText().toString().substring(1).replace(" ", "");
-                    } else if (clientPhone.startsWith("7")) {
+                    } else if (clientPhone.startsWith("7") || clientPhone.startsWith("3")) {
                         clientPhone = countryCode + mPhoneEdit.getText().toString().replace(" ", "");
 
                     }
@@ -262,6 +262,7 @@ public abstract class ShareFragment extends Fragment {
                             while (numbers.moveToNext()) {
                                 num = numbers.getString(numbers.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                             }
+                            numbers.close();
                         }
 
                         String phoneNumber = num.replaceAll("[^0-9]", "");
@@ -414,7 +415,7 @@ public abstract class ShareFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                if (!enterPassword.getText().toString().isEmpty() && enterPassword.getText().toString().equalsIgnoreCase(utility.getPref(Constants.agent_password))) {
+                if (!enterPassword.getText().toString().isEmpty() && enterPassword.getText().toString().equals(utility.getPref(Constants.agent_password))) {
                     if (receipt_id != null && !receipt_id.isEmpty()) {
                         popDial.dismiss();
                         confirm_share_voucher_agent(receipt_id, getActivity());
@@ -456,7 +457,7 @@ public abstract class ShareFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                if (!enterPassword.getText().toString().isEmpty() && enterPassword.getText().toString().equalsIgnoreCase(utility.getPref(Constants.agent_password))) {
+                if (!enterPassword.getText().toString().isEmpty() && enterPassword.getText().toString().equals(utility.getPref(Constants.agent_password))) {
                     if (receipt_id != null && !receipt_id.isEmpty()) {
                         popDial.dismiss();
                         confirm_share_voucher_agent(receipt_id, getActivity());
@@ -494,6 +495,8 @@ public abstract class ShareFragment extends Fragment {
                 if (response.isSuccessful()) {
                     elbeTecModel = response.body();
                     statusReport(elbeTecModel, amount);
+                } else {
+                    utility.MessageErrorServer(getActivity(), getString(R.string.err_connection));
                 }
             }
 
@@ -543,8 +546,10 @@ public abstract class ShareFragment extends Fragment {
 
 
                     } else {
-                        utility.SuccessMessage(context, response.body().getMessage());
+                        utility.DialogMessage(context, response.body().getMessage());
                     }
+                } else {
+                    utility.MessageErrorServer(context, getString(R.string.err_connection));
                 }
             }
 
