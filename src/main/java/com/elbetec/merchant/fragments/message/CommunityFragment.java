@@ -131,8 +131,8 @@ public class CommunityFragment extends Fragment implements SearchView.OnQueryTex
     }
 
     /**
-     * Returns true only when something matches. On no match, a toast is shown and setFilter is not
-     * called. An empty query matches every model, because contains("") is true.
+     * Returns true only when something matches. On no match, the list is emptied and a toast is
+     * shown. An empty query matches every model, because contains("") is true.
      */
     @Override
     public boolean onQueryTextChange(String newText) {
@@ -141,6 +141,7 @@ public class CommunityFragment extends Fragment implements SearchView.OnQueryTex
             chatAdapter.setFilter(filteredModelList);
             return true;
         } else {
+            chatAdapter.setFilter(filteredModelList);
             Toast.makeText(getActivity(), "Not Found", Toast.LENGTH_SHORT).show();
             return false;
         }
