@@ -74,7 +74,7 @@ class CustomCareFragment : Fragment() {
         }
 
         val adapter = TabMessageAdapter(
-            activity!!.supportFragmentManager,
+            childFragmentManager,
             activity, tab_layout!!.tabCount
         )
         viewpager!!.adapter = adapter
@@ -112,13 +112,18 @@ class CustomCareFragment : Fragment() {
         })
 
 
-        viewpager!!.currentItem
+        viewpager!!.currentItem = currentTab
 
         return view
     }
 
     private fun log(msg: String) {
         Log.e("" + javaClass.simpleName, msg)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("CurrentChoice", currentTab)
     }
 
     @SuppressLint("NewApi")
