@@ -247,6 +247,7 @@ class ExpenseFragment : Fragment() {
                     itemNameText.requestFocus()
                 } else {
                     itemNameText.visibility = View.GONE
+                    itemName = select_itmes
                     item_name = select_itmes
                 }
             }
@@ -296,6 +297,8 @@ class ExpenseFragment : Fragment() {
                             DataStoreController.getMonthlyExpense(context, monthdialog, yeardialog)
                         expenseAdapter.notifyDataSetChanged()
                         expenseAdapter.refreshUiExpense(expenseList, expenseList.size)
+                        scroll.visibility = if (expenseList.isEmpty()) View.GONE else View.VISIBLE
+                        Item_Not.visibility = if (expenseList.isEmpty()) View.VISIBLE else View.GONE
                         updateAmount(monthdialog, yeardialog, context)
                         dialog.dismiss()
                         Helper.hideKeyboard(activity!!)
@@ -312,6 +315,8 @@ class ExpenseFragment : Fragment() {
                     dialog.dismiss()
                     Helper.hideKeyboard(activity!!)
                     expenseAdapter.refreshUiExpense(expenseList, expenseList.size)
+                    scroll.visibility = if (expenseList.isEmpty()) View.GONE else View.VISIBLE
+                    Item_Not.visibility = if (expenseList.isEmpty()) View.VISIBLE else View.GONE
 
                 }
                 // Runs after every save attempt that had an amount, including when the "Select
