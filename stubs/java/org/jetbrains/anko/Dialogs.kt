@@ -18,6 +18,10 @@ class AlertBuilder(ctx: Context) {
         builder.setNegativeButton(buttonTextResource) { dialog, _ -> onClicked(dialog) }
     }
 
+    fun onCancelled(handler: (dialog: DialogInterface) -> Unit) {
+        builder.setOnCancelListener(handler)
+    }
+
     fun show(): AlertDialog = builder.show()
 }
 

@@ -194,7 +194,7 @@ class ItemFragment : Fragment(), RecyclerItemTouchHelperItem.RecyclerItemTouchHe
                     completetColor,
                     itemDescription.text.toString(),
                     itemBarcode.text.toString(),
-                    randomNumber().toString()
+                    itemNumber.text.toString()
                 )
 
                 val addItemTojson = randomNumber().toString()
@@ -216,6 +216,7 @@ class ItemFragment : Fragment(), RecyclerItemTouchHelperItem.RecyclerItemTouchHe
                 price.text.clear()
                 itemBarcode.text.clear()
                 numberOfItem.text.clear()
+                itemNumber.setText(randomNumber().toString(), TextView.BufferType.EDITABLE)
                 itemName.isCursorVisible = true
                 itemName.requestFocus()
             }
@@ -240,6 +241,7 @@ class ItemFragment : Fragment(), RecyclerItemTouchHelperItem.RecyclerItemTouchHe
                     // Yes is tapped, not when the swipe happens.
                     requireActivity().alert("Are you sure you want to delete this Item?", "Delete") {
                         yesButton { calltoDeleteItem(context!!, adapter.itemListarray[viewHolder.adapterPosition].itemNumber, viewHolder.adapterPosition) }
+                        onCancelled { adapter.notifyItemChanged(viewHolder.adapterPosition) }
                     }.show()
                 }
             }
@@ -277,7 +279,7 @@ class ItemFragment : Fragment(), RecyclerItemTouchHelperItem.RecyclerItemTouchHe
                         adapter.removeItem(adapterPosition)
                         utility.PostMessage(context, "Item Deleted")
                         log("------------ADAPTER TEST POSTION-------------------------- $adapterPosition")
-                        if (adapterPosition == 0) binding!!.itemIsEmpty.visibility = View.VISIBLE
+                        if (adapter.itemCount == 0) binding!!.itemIsEmpty.visibility = View.VISIBLE
                     } else {
                         progressDialog.dismiss()
                         utility.DialogMessage(context, response.body()!!.message)
@@ -285,8 +287,8 @@ class ItemFragment : Fragment(), RecyclerItemTouchHelperItem.RecyclerItemTouchHe
                     }
                 } else {
                     progressDialog.dismiss()
-                    utility.DialogMessage(context, response.body()!!.message)
-                    Utility.logAmplitudeEvent("ITEM_DELETED_" + response.body()!!.message)
+                    utility.DialogMessage(context, response.message())
+                    Utility.logAmplitudeEvent("ITEM_DELETED_" + response.message())
                 }
             }
         })
@@ -377,7 +379,7 @@ class ItemFragment : Fragment(), RecyclerItemTouchHelperItem.RecyclerItemTouchHe
         val imm = activity!!.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
         // The keyboard is hidden only when an input method is currently taking text.
         if (imm.isAcceptingText) { // verify if the soft keyboard is open
-            imm.hideSoftInputFromWindow(activity!!.currentFocus!!.windowToken, 0)
+            imm.hideSoftInputFromWindow(activity!!.currentFocus?.windowToken, 0)
         }
     }
 
