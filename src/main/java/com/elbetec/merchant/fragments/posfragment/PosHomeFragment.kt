@@ -353,8 +353,8 @@ class PosHomeFragment : Fragment(){
 
     override fun onStart() {
         super.onStart()
-        // Only "message" is registered again here; after a pause, "popup_message" from
-        // onCreateView stays unregistered until the view is recreated.
+        // Only "message" is registered again here; onResume registers "popup_message" again
+        // after a pause.
         mIntentFilter = IntentFilter()
         mIntentFilter!!.addAction("message")
         registerMessageReceiver(mIntentFilter!!)
@@ -365,6 +365,7 @@ class PosHomeFragment : Fragment(){
         super.onResume()
         mIntentFilter = IntentFilter()
         mIntentFilter!!.addAction("message")
+        mIntentFilter!!.addAction("popup_message")
         registerMessageReceiver(mIntentFilter!!)
 
     }
