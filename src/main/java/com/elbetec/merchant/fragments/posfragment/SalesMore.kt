@@ -90,9 +90,9 @@ class SalesMore : Fragment() {
         // Safe to unwrap because the value was assigned on the line above.
         val todayTimestamp = selectedTimeStampMili!!
         displayDailyStat(todayTimestamp,totalSales, discount, cost_good, expense_, net_sales, net_profit_or_loss, net_profit,toolbar )
-        // Day, month and year are read in UTC. Near midnight the heading can name a different
-        // month than the local calendar.
-        selectedDate = DateTime(selectedTimeStampMili!!, DateTimeZone.UTC)
+        // Day, month and year are read in the device zone, so the heading follows the local
+        // calendar.
+        selectedDate = DateTime(selectedTimeStampMili!!, DateTimeZone.getDefault())
         selectedDay = selectedDate.dayOfMonth.toString()
         selectedMonth = selectedDate.monthOfYear().asText
         selectedYear = selectedDate.year.toString()
@@ -129,7 +129,7 @@ class SalesMore : Fragment() {
             val timeInMilliseconds = calander.timeInMillis
             log("Today in Millis $timeInMilliseconds")
             log("sdsdsd "+timeInMilliseconds)
-            selectedDate = DateTime(timeInMilliseconds, DateTimeZone.UTC)
+            selectedDate = DateTime(timeInMilliseconds, DateTimeZone.getDefault())
             selectedDay = selectedDate.dayOfMonth.toString()
             selectedMonth = selectedDate.monthOfYear().asText
             selectedYear = selectedDate.year.toString()
@@ -152,7 +152,7 @@ class SalesMore : Fragment() {
             val monthMillisc = c.timeInMillis
             log("&&&&&&&&&&& $monthMillisc")
             hideNet.visibility = View.VISIBLE
-            selectedDate = DateTime(returnCurrentMonth(), DateTimeZone.UTC)
+            selectedDate = DateTime(returnCurrentMonth(), DateTimeZone.getDefault())
             selectedDay = selectedDate.dayOfMonth.toString()
             selectedMonth = selectedDate.monthOfYear().asText
             selectedYear = selectedDate.year.toString()
@@ -173,9 +173,9 @@ class SalesMore : Fragment() {
                         val day = month.toString() + "-" + year + "-" + endDate
                         log("What am passing $month and $year also $endDate")
                         log("Day nad $day")
-                        // The string carries its own -05:00 offset, so the parsed instant does not
-                        // depend on the device zone. Only its month and year are used below.
-                        val fakeDate = "$year-$month-$month" + "T00:00:00.616-05:00"
+                        // The string carries no offset, so it is read at midday in the device zone.
+                        // Only its month and year are used below.
+                        val fakeDate = "$year-$month-$month" + "T12:00:00.616"
                         log("Fake $fakeDate")
                         val ss = DateTime(fakeDate)
                         log("DDDD $ss")
@@ -256,12 +256,13 @@ class SalesMore : Fragment() {
         cost_good.text = convertAmout(totalCost)
         expense_.text = convertAmout(totalExpense)
         net_sales.text = convertAmout(net)
-        // The profit branch resets the label but leaves the text colour as it was.
+        // The profit branch resets the label and takes the text colour of the net-sales amount.
         if (netProfit < 0){
             net_profit_or_loss.text = "Net Loss"
             net_profit.setTextColor(Color.RED)
         }else{
             net_profit_or_loss.text = "Net Profit"
+            net_profit.setTextColor(net_sales.textColors)
         }
         log("Net Profit $netProfit")
         net_profit.text = convertAmout(netProfit)
