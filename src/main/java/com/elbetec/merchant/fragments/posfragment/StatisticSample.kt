@@ -37,7 +37,7 @@ class StatisticSample : Fragment() {
         tabLayout.addTab(tabLayout.newTab().setText("Withdraw").setIcon(R.drawable.ic_sales_tab))
 
         // The three tabs are added first, so tabCount is 3 when the adapter is built.
-        val statisticAdapter = StatisticTabAdapter(activity!!.supportFragmentManager, tabLayout.tabCount)
+        val statisticAdapter = StatisticTabAdapter(childFragmentManager, tabLayout.tabCount)
         viewPager.setAdapter(statisticAdapter)
 
         // Swiping pages moves the tab indicator. The tab listener below does the reverse, so the
