@@ -142,8 +142,8 @@ class WithdrawFragment : Fragment() {
             val call = elbeTecCore.getElbeTecServiceWithAuth(activity, utility.getPref(Constants.agent_phone_number), utility.getPref(Constants.agent_password)).get_receive_amount_withdraw()
             val dialog2 =SweetAlertDialog(activity, SweetAlertDialog.PROGRESS_TYPE).setTitleText(getString(R.string.please_wait))
             dialog2.show()
-            // The user cannot dismiss the progress dialog, so it blocks input until a success
-            // response or onFailure dismisses it.
+            // The user cannot dismiss the progress dialog, so it blocks input until a response
+            // or onFailure dismisses it.
             dialog2.setCancelable(false)
 
 
@@ -186,6 +186,9 @@ class WithdrawFragment : Fragment() {
                             utility.DialogMessage(activity, response.body()!!.message)
                         }
 
+                    } else {
+                        dialog2.dismiss()
+                        utility.DialogMessage(activity, response.message())
                     }
                 }
 
