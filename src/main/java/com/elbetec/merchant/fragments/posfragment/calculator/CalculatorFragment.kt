@@ -306,7 +306,7 @@ class CalculatorFragment : Fragment() {
             binding.requestAnswer.text = null
             // Double.NaN.toString() is "NaN", so this catches the case where no number was ever
             // entered.
-            if (totalAmountToPay.toString() == "NaN"){
+            if (totalAmountToPay.toString() == "NaN" || totalAmountToPay!!.isInfinite()){
 
                 snackBar(getString(R.string.missing_amount))
 
@@ -494,8 +494,7 @@ class CalculatorFragment : Fragment() {
             try {
 
 
-                // Empty or non-numeric text throws here, and valueTwo then keeps its previous
-                // value.
+                // Empty or non-numeric text throws here, and the pending action is then skipped.
                 valueTwo = binding.requestAnswer.text.toString().toDouble()
                 binding.requestAnswer.text= null
                 log("Values 1 :"+valueOne.toString()+"Values 2: "+valueTwo.toString())
@@ -503,11 +502,12 @@ class CalculatorFragment : Fragment() {
 
             }catch (e:NumberFormatException){
                 log("NumberFormat ${e.message}")
+                return
             }
 
 
-            // Any other action, including PERCENTAGE and the reset values 0.toChar() and '0',
-            // leaves valueOne unchanged.
+            // Any other action, such as the reset values 0.toChar() and '0', leaves valueOne
+            // unchanged.
             if(CURRENT_ACTION == ADDITION){
                 valueOne += valueTwo
 
@@ -521,6 +521,8 @@ class CalculatorFragment : Fragment() {
                 // Dividing by 0.0 gives Infinity, or NaN for 0/0, as Double arithmetic does not
                 // throw.
                 valueOne /= valueTwo
+            }else if(CURRENT_ACTION == PERCENTAGE){
+                valueOne = valueOne * valueTwo / 100
             }
         }else{
             try{
