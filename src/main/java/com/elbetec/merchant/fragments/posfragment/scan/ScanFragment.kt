@@ -71,9 +71,9 @@ class ScanFragment : Fragment(), ZBarScannerView.ResultHandler {
     override fun  onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProviders.of(this).get(ScanViewModel::class.java)
-        // Only flash, formats and camera id are restored; mAutoFocus is set only on a fresh start
-        // and otherwise keeps its field default of false.
+        // Only flash, formats and camera id are restored; mAutoFocus is turned on in both cases.
         if (savedInstanceState != null) {
+            mAutoFocus = true
             mFlash = savedInstanceState.getBoolean("FLASH_STATE", false)
             mSelectedIndices = savedInstanceState.getIntegerArrayList("SELECTED_FORMATS")
             mCameraId = savedInstanceState.getInt("CAMERA_ID", -1)
