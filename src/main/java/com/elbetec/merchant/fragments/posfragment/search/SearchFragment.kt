@@ -209,8 +209,7 @@ class SearchFragment : Fragment(), AllItemsAdapterSearch.ItemsAdapterListener {
                 suggestions.saveRecentQuery(query, null)
                 log("Suggestion====== $suggestions")
 
-            suggestions.clearHistory()
-            searchView.clearFocus()
+            if (::searchView.isInitialized) searchView.clearFocus()
             println("Query======= $query")
             doMySearch(query);
         }else if (SearchIntents.ACTION_SEARCH == intent.action)  {
