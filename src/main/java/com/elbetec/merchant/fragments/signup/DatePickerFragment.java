@@ -69,9 +69,6 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
             System.out.println("Calender - Time in milliseconds : " + calendar.getTimeInMillis());
 
 
-            utility.savePref(Constants.milli_second_saved, Long.toString(milliseconds));
-
-
             Calendar thatDay = new GregorianCalendar(year, month, dayOfMonth);
             Calendar today = new GregorianCalendar();
             today.add(Calendar.YEAR, -18);
@@ -82,12 +79,15 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
                 editText.setError("Please Pick the date");
                 log("Here Null");
                 utility.DialogMessage(getActivity(), getString(R.string.age_above));
+                return;
             } else {
                 log("Not Bellow 18 " + thatDay.toString());
                 log("Error");
                 editText.setError(null);
             }
 
+
+            utility.savePref(Constants.milli_second_saved, Long.toString(milliseconds));
 
             Timestamp stamp = new Timestamp(calendar.getTimeInMillis());
             utility.savePref(Constants.agent_dob, "" + Math.round(stamp.getTime() / 1000L));
