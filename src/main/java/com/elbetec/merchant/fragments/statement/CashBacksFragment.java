@@ -164,10 +164,11 @@ public class CashBacksFragment extends Fragment{
     /**
      * Copies each Realm row field by field into a new TransactionHistoryModel and gives it a
      * random colour. The list is then reordered by Utility.sortTransactionHistory, so the Realm
-     * query order does not decide the display order. Rows are appended, so a second call would
-     * duplicate them.
+     * query order does not decide the display order. The list is cleared first, so a second call
+     * does not duplicate rows.
      */
     private void fetchContent(RealmResults<TransactionHistoryModel> realmResults) {
+        transactionHistoryModelArrayList.clear();
 
         if(realmResults.size()>0){
             for(int i = 0;i<realmResults.size();i++){
