@@ -91,12 +91,13 @@ public class CommissionFragment extends Fragment{
 
     /**
      * Copies each row into a new model with a random colour and sorts the list. It attaches the
-     * adapter only when at least one row exists, so an empty result leaves the list blank. Rows
-     * are appended on each call.
+     * adapter only when at least one row exists, so an empty result leaves the list blank. The
+     * list is cleared before rows are added on each call.
      */
     private void fetchContent(RealmResults<TransactionHistoryModel> realmResults) {
 
-        if(realmResults.size()>0){
+        transactionHistoryModelArrayList.clear();
+        if(realmResults != null && realmResults.size()>0){
             for(int i = 0;i<realmResults.size();i++){
                 TransactionHistoryModel oneModel = new TransactionHistoryModel(((TransactionHistoryModel)(realmResults.get(i))).getTime(),((TransactionHistoryModel)(realmResults.get(i))).realmGet$phone_number(),((TransactionHistoryModel)(realmResults.get(i))).realmGet$account_type(),((TransactionHistoryModel)(realmResults.get(i))).realmGet$amount(),((TransactionHistoryModel)(realmResults.get(i))).realmGet$level(),
                         ((TransactionHistoryModel)(realmResults.get(i))).realmGet$transaction_id(),((TransactionHistoryModel)(realmResults.get(i))).realmGet$transaction_type(),((TransactionHistoryModel)(realmResults.get(i))).realmGet$user_type(),((TransactionHistoryModel)(realmResults.get(i))).realmGet$service_provider());
