@@ -33,7 +33,7 @@ public class FloatFragment extends Fragment {
         long availableStock = (long) DataStoreController.getAvailableStockTotal(getContext());
         NumberFormat format = NumberFormat.getNumberInstance(Locale.US);
         totalAmountBig.setText(format.format(availableStock)+" UGX");
-        log("TOTAL AMOUNT : "+totalCashTransaction);
+        log("TOTAL AMOUNT : "+availableStock);
         return view;
     }
 
