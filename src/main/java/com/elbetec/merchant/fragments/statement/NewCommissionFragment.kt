@@ -90,6 +90,7 @@ class NewCommissionFragment : Fragment() {
             // Transport failures (no connection, timeout, parse error) all show the generic
             // no-internet text.
             override fun onFailure(call: Call<MessageModel>, t: Throwable) {
+                if (!isAdded) return
                 main_layout.visibility = View.GONE
                 text_layout.visibility = View.VISIBLE
                 no_internet.visibility = View.VISIBLE
