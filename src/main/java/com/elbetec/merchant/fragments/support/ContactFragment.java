@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.elbetec.merchant.R;
 import com.elbetec.merchant.config.Utility;
@@ -62,6 +63,7 @@ public class ContactFragment extends Fragment {
     Utility utility;
     // view id of the call waiting for the phone permission
     private int pendingCallId;
+    private Unbinder unbinder;
 
 
     @Nullable
@@ -70,10 +72,19 @@ public class ContactFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_contact, container, false);
         // Binding must run before intialiseviews, which writes to the bound TextViews; before
         // binding they are null.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         intialiseviews(view);
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     private void intialiseviews(View view) {
@@ -91,7 +102,7 @@ public class ContactFragment extends Fragment {
         // ACTION_SENDTO with a mailto URI offers only apps that handle mail, addressed to the
         // support address in the URI.
         Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", getString(R.string.email_support), null));
-        emailIntent.putExtra(Intent.EXTRA_EMAIL, getString(R.string.email_address));
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{getString(R.string.email_address)});
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "");
         emailIntent.putExtra(Intent.EXTRA_TEXT, "");
         startActivity(Intent.createChooser(emailIntent, getString(R.string.emailus)));
