@@ -40,7 +40,7 @@ public class TransactionInFragment extends Fragment {
     @BindView(R.id.totalAmount)
     TextView totalAmount;
     /**
-     * Both fields keep growing across fetchContent calls, because neither is reset before use.
+     * Both fields are reset at the start of each fetchContent call.
      */
     ArrayList<TransactionHistoryModel> transactionHistoryModelArrayList = new ArrayList<>();
     double totalCashTransaction = 0;
@@ -73,13 +73,10 @@ public class TransactionInFragment extends Fragment {
      * total text untouched.
      */
     private void fetchContent(RealmResults<TransactionHistoryModel> realmResults) {
+        transactionHistoryModelArrayList.clear();
+        totalCashTransaction = 0;
         if (realmResults.size() > 0) {
             for (int i = realmResults.size() - 1; i >= 0; i--) {
-                // The total adds every amount before filtering, so negative, zero and excluded
-                // account type amounts are all included. For example, rows of 500 and -200 show
-                // 300 while listing only the 500 row.
-                totalCashTransaction += realmResults.get(i).realmGet$amount();
-
                 // account_type must not be null here. The amount > 0 check leaves out both zero
                 // and negative rows.
                 if (!realmResults.get(i).realmGet$account_type().equalsIgnoreCase("available_payout") && !realmResults.get(i).realmGet$account_type().equalsIgnoreCase("available_cashback") &&
@@ -101,6 +98,7 @@ public class TransactionInFragment extends Fragment {
                     int randomColor = getRandomMaterialColor("400");
                     transactionHistoryModel.setColor(randomColor);
                     transactionHistoryModelArrayList.add(transactionHistoryModel);
+                    totalCashTransaction += transactionHistoryModel.realmGet$amount();
                 }
 
                 Log.e("available table ", "content " + realmResults.get(i).realmGet$account_type() + " " + realmResults.get(i).realmGet$amount());
