@@ -38,7 +38,7 @@ public class TransactionOutFragment extends Fragment {
     @BindView(R.id.totalAmount)
     TextView totalAmount;
     /**
-     * The list is appended to without being cleared, so a second fetchContent call adds the rows
+     * The list is cleared at the start of each fetchContent call, so the rows are not added
      * again.
      */
     ArrayList<TransactionHistoryModel> transactionHistoryModelArrayList = new ArrayList<>();
@@ -72,6 +72,7 @@ public class TransactionOutFragment extends Fragment {
      * no adapter.
      */
     private void fetchContent(RealmResults<TransactionHistoryModel> realmResults) {
+        transactionHistoryModelArrayList.clear();
         if (realmResults.size() > 0) {
             for (int i = realmResults.size() - 1; i >= 0; i--) {
                 // The sum includes every row, positive ones too, but this fragment does not
