@@ -31,7 +31,7 @@ class SeparateThousands(val groupingSeparator: String, val decimalSeparator:Stri
             var n = 0
             for (i in start downTo 0) {
                 val c = text[i]
-                if (c == ',') {
+                if (c.toString() == groupingSeparator) {
                     text.delete(i, i + 1)
                 } else {
                     if (n % 3 == 0 && n != 0)
