@@ -151,6 +151,7 @@ public class SyncHelper {
           public void onFailure(Call<ElbeTecModel> call, Throwable t) {
               progressDialog.dismiss();
             t.printStackTrace();
+            DialogMessage(SyncHelper.this.activity, t.getMessage());
 
           }
         });
@@ -432,7 +433,7 @@ private void updateTransactionHistoryTable(String request_id, double commission,
                          utility.savePref(Constants.agent_kin_phone_number, response.body().getPayloadModel().getNext_of_kin_phone_number());
                          utility.savePref(Constants.agent_kin_relationShip, response.body().getPayloadModel().getNext_of_kin_relation());
                          utility.savePref(Constants.referalCode, response.body().getPayloadModel().getParent_phone_number());
-                         utility.savePref(Constants.national_id_number, response.body().getPayloadModel().getNext_of_kin_name());
+                         utility.savePref(Constants.national_id_number, response.body().getPayloadModel().getNational_id());
                          utility.savePref(Constants.agent_country, response.body().getPayloadModel().getCountry());
                          utility.savePref(Constants.merchant_phone_number, response.body().getPayloadModel().getMerchant_phone_number());
                          utility.savePref(Constants.merchant_number, response.body().getPayloadModel().getMerchant_number());
