@@ -185,15 +185,26 @@ public class ExpenseDataModel extends RealmObject implements Parcelable {
         return 0;
     }
 
-    public static final Creator<ItemDataModel>     CREATOR            = new Creator<ItemDataModel>() {
+    public static final Creator<ExpenseDataModel>     CREATOR            = new Creator<ExpenseDataModel>() {
         @Override
-        public ItemDataModel createFromParcel(Parcel in) {
-            return new ItemDataModel(in);
+        public ExpenseDataModel createFromParcel(Parcel in) {
+            ExpenseDataModel model = new ExpenseDataModel();
+            model.primaryKey = in.readString();
+            model.expenseName = in.readString();
+            model.interval = in.readString();
+            model.colorSeleced = in.readString();
+            model.amount = in.readDouble();
+            model.category = in.readString();
+            model.synced = in.readByte() != 0;
+            model.numberOfItemsBought = in.readDouble();
+            model.time = in.readLong();
+            model.expenseNumber = in.readString();
+            return model;
         }
 
         @Override
-        public ItemDataModel[] newArray(int size) {
-            return new ItemDataModel[size];
+        public ExpenseDataModel[] newArray(int size) {
+            return new ExpenseDataModel[size];
         }
     };
 
