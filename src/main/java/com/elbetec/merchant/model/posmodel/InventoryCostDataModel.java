@@ -185,15 +185,26 @@ public class InventoryCostDataModel  extends RealmObject implements Parcelable {
         return 0;
     }
 
-    public static final Creator<ItemDataModel>     CREATOR            = new Creator<ItemDataModel>() {
+    public static final Creator<InventoryCostDataModel>     CREATOR            = new Creator<InventoryCostDataModel>() {
         @Override
-        public ItemDataModel createFromParcel(Parcel in) {
-            return new ItemDataModel(in);
+        public InventoryCostDataModel createFromParcel(Parcel in) {
+            InventoryCostDataModel model = new InventoryCostDataModel();
+            model.primaryKey = in.readString();
+            model.itemName = in.readString();
+            model.interval = in.readString();
+            model.colorSeleced = in.readString();
+            model.amount = in.readDouble();
+            model.category = in.readString();
+            model.synced = in.readByte() != 0;
+            model.numberOfItemsBought = in.readDouble();
+            model.time = in.readLong();
+            model.itemNumber = in.readString();
+            return model;
         }
 
         @Override
-        public ItemDataModel[] newArray(int size) {
-            return new ItemDataModel[size];
+        public InventoryCostDataModel[] newArray(int size) {
+            return new InventoryCostDataModel[size];
         }
     };
 
