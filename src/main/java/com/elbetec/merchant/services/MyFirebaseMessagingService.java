@@ -61,7 +61,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             }
         } catch (Exception e) {
-            Log.e(TAG, "Account error action " + remoteMessage.getData().toString());
+            Log.e(TAG, "Account error action " + remoteMessage.getData().toString(), e);
 
         }
     }
