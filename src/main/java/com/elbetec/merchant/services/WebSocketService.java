@@ -5,6 +5,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ServiceInfo;
+import android.net.Uri;
 import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
@@ -109,7 +110,7 @@ public class WebSocketService extends Service {
     private void connect(String url, String phone, String token) {
         log("Connecting " + url + " as " + phone);
         Request request = new Request.Builder()
-                .url(url + "?phone=" + phone + "&token=" + token)
+                .url(url + "?phone=" + Uri.encode(phone) + "&token=" + Uri.encode(token))
                 .build();
         connected = true;
         webSocket = client.newWebSocket(request, new WebSocketListener() {
