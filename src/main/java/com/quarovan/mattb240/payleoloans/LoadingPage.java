@@ -59,7 +59,7 @@ public class LoadingPage extends AppCompatActivity {
         Log.d("transaction_type", transaction_type);
         loading_text = findViewById(R.id.loading_text);
 
-        final ScheduledExecutorService scheduleTaskExecutor = Executors.newScheduledThreadPool(5);
+        scheduleTaskExecutor = Executors.newScheduledThreadPool(5);
 
         if (transaction_type.equals("loan_request")) {
             loading_text.setText("Your loan request is being processed");
@@ -79,6 +79,14 @@ public class LoadingPage extends AppCompatActivity {
                 }
             }, 0, 20, TimeUnit.SECONDS);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (scheduleTaskExecutor != null) {
+            scheduleTaskExecutor.shutdown();
+        }
+        super.onDestroy();
     }
 
     public static String generateHMAC_SHA256 (String data, String secretKey) {
@@ -125,6 +133,7 @@ public class LoadingPage extends AppCompatActivity {
                 new Response.Listener<JSONObject> () {
                     @Override
                     public void onResponse(JSONObject response) {
+                        if (scheduleTaskExecutor.isShutdown()) return;
                         try {
                             if (response.getString("code").equals("200")) {
 
@@ -165,6 +174,7 @@ public class LoadingPage extends AppCompatActivity {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (scheduleTaskExecutor.isShutdown()) return;
                 scheduleTaskExecutor.shutdown();
 
                 if (error instanceof TimeoutError) {
@@ -233,6 +243,7 @@ public class LoadingPage extends AppCompatActivity {
                 new Response.Listener<JSONObject> () {
                     @Override
                     public void onResponse(JSONObject response) {
+                        if (scheduleTaskExecutor.isShutdown()) return;
                         try {
                             if (response.getString("code").equals("200")) {
 
@@ -271,6 +282,7 @@ public class LoadingPage extends AppCompatActivity {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (scheduleTaskExecutor.isShutdown()) return;
                 scheduleTaskExecutor.shutdown();
 
                 if (error instanceof TimeoutError) {
