@@ -162,6 +162,10 @@ public class LoanHistory extends AppCompatActivity {
                     Intent intent = new Intent(LoanHistory.this, ErrorPage.class);
                     intent.putExtra("error_msg", "Please Check Your Internet Connection and Try Again");
                     startActivity(intent);
+                } else {
+                    Intent intent = new Intent(LoanHistory.this, ErrorPage.class);
+                    intent.putExtra("error_msg", "Error fetching loan history");
+                    startActivity(intent);
                 }
             }
         }){
