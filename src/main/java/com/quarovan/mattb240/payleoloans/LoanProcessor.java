@@ -150,6 +150,10 @@ public class LoanProcessor extends AppCompatActivity implements AdapterView.OnIt
             public void onClick(View view) {
                 if (selected_reason.equals("") || amount.getText().toString().equals("")) {
                     Toast.makeText(LoanProcessor.this, "Please fill in the missing required fields.", Toast.LENGTH_LONG).show();
+                } else if (limitBlc == null) {
+                    Toast.makeText(LoanProcessor.this, "Your loan limit is still loading. Please wait.", Toast.LENGTH_LONG).show();
+                } else if (!isValidAmount(amount.getText().toString())) {
+                    Toast.makeText(LoanProcessor.this, "Please enter a valid amount.", Toast.LENGTH_LONG).show();
                 } else if (Float.parseFloat(amount.getText().toString()) > limitBlc) {
                     Intent intent = new Intent(LoanProcessor.this, com.quarovan.mattb240.payleoloans.ErrorPage.class);
                     intent.putExtra("error_msg", "Please enter amount that is less than or equal to your limit.");
@@ -178,6 +182,8 @@ public class LoanProcessor extends AppCompatActivity implements AdapterView.OnIt
                 if(loanStatus.equals("Active") || loanStatus.equals("Default")){
                     if(loan_amount.getText().toString().equals("")){
                         Toast.makeText(LoanProcessor.this, "Please fill in amount to proceed.", Toast.LENGTH_LONG).show();
+                    }else if(!isValidAmount(loan_amount.getText().toString())){
+                        Toast.makeText(LoanProcessor.this, "Please enter a valid amount.", Toast.LENGTH_LONG).show();
                     }else if(Float.parseFloat(loan_amount.getText().toString()) > blc){
                         Toast.makeText(LoanProcessor.this, "Please fill in amount that is not greater than your loan balance.", Toast.LENGTH_LONG).show();
                     }else{
@@ -322,6 +328,9 @@ public class LoanProcessor extends AppCompatActivity implements AdapterView.OnIt
                                 }else if(loanData.getString("status").equals("Default")){
                                     pendingLoanDetails.setVisibility(View.GONE);
                                     loanRequest.setVisibility(View.GONE);
+                                    blc = Float.parseFloat(loanData.getString("balance"));
+                                    loanId = loanData.getInt("id");
+                                    loanStatus = loanData.getString("status");
                                     defaultLoan.setVisibility(View.VISIBLE);
                                 }
                             }else if(response.getString("code").equals("404")){
@@ -762,6 +771,15 @@ public class LoanProcessor extends AppCompatActivity implements AdapterView.OnIt
                 DEFAULT_BACKOFF_MULT));
 
         AppController.getInstance(this).addToRequestQueue(loanReq);
+    }
+
+    private boolean isValidAmount(String value) {
+        try {
+            Float.parseFloat(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     public static String generateHMAC_SHA256(String message, String secret) {
