@@ -1191,13 +1191,16 @@ Context context;
                                         confirmPopUp(response.body().getFullName(), elbeTecModel.getPayloadModel().getCustomer_details().getAmount(),elbeTecModel.getPayloadModel().getCustomer_details().getPaymentItem(),amount,telcom_name);
                                     else confirmPopUp(elbeTecModel.getPayloadModel().getCustomer_details().getCustomerName(), elbeTecModel.getPayloadModel().getCustomer_details().getAmount(),elbeTecModel.getPayloadModel().getCustomer_details().getPaymentItem(),amount,telcom_name);
                                     Utility.logAmplitudeEvent("SUCCESS_BUY_AIRTIME "+amount);
+                                } else {
+                                    Utility.dismissDialog(mProgress,MobileTopUps.this);
+                                    utility.MessageErrorServer(MobileTopUps.this, getString(R.string.err_connection));
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<MnoValidation> call, Throwable t) {
                                 Utility.dismissDialog(mProgress,MobileTopUps.this);
-                                utility.ConfirmingPayment(MobileTopUps.this,t.getMessage());
+                                utility.MessageErrorServer(MobileTopUps.this, getString(R.string.err_connection));
                             }
                         });
 
