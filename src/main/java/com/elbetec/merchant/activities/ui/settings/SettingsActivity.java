@@ -533,9 +533,10 @@ public class SettingsActivity extends  AppCompatActivity {
     public void changeLanguage(){
         Resources resources = getResources();
         Configuration configuration = resources.getConfiguration();
-        Locale locale = new Locale("rw_RW");
+        Locale locale = new Locale("rw", "RW");
         configuration.locale = locale;
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        recreate();
     }
 
     @OnClick(R.id.relative_version)
