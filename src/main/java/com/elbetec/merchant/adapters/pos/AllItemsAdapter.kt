@@ -36,7 +36,7 @@ class AllItemsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
-        val inflate = LayoutInflater.from(parent.context).inflate(R.layout.item_product,null)
+        val inflate = LayoutInflater.from(parent.context).inflate(R.layout.item_product, parent, false)
         return  ViewHolder(inflate)
 
     }
