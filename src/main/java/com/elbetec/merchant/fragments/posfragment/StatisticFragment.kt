@@ -246,9 +246,8 @@ class StatisticFragment : Fragment(){
     }
 
     fun refreshList(){
-        // Day, month and year are read in UTC, so near midnight the shown day can differ from the
-        // device's local day.
-        selectedDate = DateTime(selectedTimeStampMili!!, DateTimeZone.UTC)
+        // Day, month and year are read in the device zone, as the day key below is.
+        selectedDate = DateTime(selectedTimeStampMili!!, DateTimeZone.getDefault())
         selectedDay = "${selectedDate.dayOfMonth}"
         selectedMonth = "${selectedDate.monthOfYear().asText}"
         selectedYear = "${selectedDate.year}"
@@ -330,7 +329,7 @@ class StatisticFragment : Fragment(){
             recyclerList(returnCurrentMonth().toString(),itemlist)
 
             // The header shows the current UTC instant, the same value that was passed as the key.
-            selectedDate = DateTime(returnCurrentMonth(), DateTimeZone.UTC)
+            selectedDate = DateTime(returnCurrentMonth(), DateTimeZone.getDefault())
             selectedDay = "${selectedDate.dayOfMonth}"
             selectedMonth = "${selectedDate.monthOfYear().asText}"
             selectedYear = "${selectedDate.year}"
@@ -416,7 +415,7 @@ class StatisticFragment : Fragment(){
     fun daymonthYear(millisec: Long){
          // This sets the selected* fields the same way refreshList does, but does not update
          // displayDate.
-         selectedDate = DateTime(millisec, DateTimeZone.UTC)
+         selectedDate = DateTime(millisec, DateTimeZone.getDefault())
          selectedDay = "${selectedDate.dayOfMonth}"
          selectedMonth = "${selectedDate.monthOfYear().asText}"
          selectedYear = "${selectedDate.year}"
