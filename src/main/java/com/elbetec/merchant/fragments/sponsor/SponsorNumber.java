@@ -210,6 +210,7 @@ public abstract class SponsorNumber extends Fragment {
          */
         private int mSpinnerPosition = -1;
         private Context mContext;
+        private SparseArray<ArrayList<CountryModel>> mLoadedMap = new SparseArray<>();
 
         public AsyncPhoneInitTask(Context context) {
             mContext = context;
@@ -236,10 +237,10 @@ public abstract class SponsorNumber extends Fragment {
                     data.add(t);
                     // Several entries can share one calling code. They are grouped per code in
                     // file order.
-                    ArrayList<CountryModel> types = mCountriesMap.get(t.getCountryCode());
+                    ArrayList<CountryModel> types = mLoadedMap.get(t.getCountryCode());
                     if (types == null) {
                         types = new ArrayList<CountryModel>();
-                        mCountriesMap.put(t.getCountryCode(), types);
+                        mLoadedMap.put(t.getCountryCode(), types);
                     }
                     types.add(t);
                     ++num;
@@ -259,7 +260,7 @@ public abstract class SponsorNumber extends Fragment {
             if (TextUtils.isEmpty(mPhoneEdit.getText())) {
                 String regionCode = PhoneUtils.getCountryRegionFromPhone(mContext);
                 int countryCode = mPhoneNumberUtil.getCountryCodeForRegion(regionCode);
-                ArrayList<CountryModel> types = mCountriesMap.get(countryCode);
+                ArrayList<CountryModel> types = mLoadedMap.get(countryCode);
                 if (types != null) {
                     for (CountryModel type : types) {
                         // Among entries sharing a code, the one with priority 0 is taken as that
@@ -277,6 +278,7 @@ public abstract class SponsorNumber extends Fragment {
 
         @Override
         protected void onPostExecute(ArrayList<CountryModel> data) {
+            mCountriesMap = mLoadedMap;
             mAdapter.addAll(data);
             if (mSpinnerPosition > 0) {
                 mSpinner.setSelection(mSpinnerPosition);
