@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 import butterknife.OnClick;
 
 import com.elbetec.merchant.R;
@@ -35,13 +36,14 @@ public class SupportFragment extends Fragment {
     Utility utility;
     ElbeTecCore elbeTecCore;
     ElbeTecModel elbeTecModel;
+    private Unbinder unbinder;
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_support, container, false);
         // Must bind before anything touches the @BindView fields.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Utility is built from the host activity, which is attached while onCreateView runs.
         utility = new Utility(getActivity());
         elbeTecCore = new ElbeTecCore();
@@ -50,5 +52,14 @@ public class SupportFragment extends Fragment {
 
     @OnClick(R.id.submit)
     public void setSubmit() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 }
