@@ -40,8 +40,7 @@ public class TransactionAllFragment extends Fragment {
     @BindView(R.id.totalAmount)
     TextView totalAmount;
     /**
-     * The list and the total are fields. fetchContent appends to them and adds to them without
-     * clearing either first.
+     * The list and the total are fields. fetchContent clears both before it fills them.
      */
     ArrayList<TransactionHistoryModel> transactionHistoryModelArrayList = new ArrayList<>();
     double totalCashTransaction = 0;
@@ -74,6 +73,8 @@ public class TransactionAllFragment extends Fragment {
      * no rows, no adapter is set and the total text stays as the layout defines it.
      */
     private void fetchContent(RealmResults<TransactionHistoryModel> realmResults) {
+        transactionHistoryModelArrayList.clear();
+        totalCashTransaction = 0;
         if (realmResults.size() > 0) {
             for (int i = realmResults.size() - 1; i >= 0; i--) {
                 // This is summed before the filter below, so cashback, bonus, deductable and
