@@ -78,7 +78,7 @@ class StatisticFragment : Fragment(){
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
             binding = DataBindingUtil.inflate(inflater, R.layout.activity_statistic, container, false)
-            utility = Utility(activity as Context?)
+            utility = Utility(activity)
             // This single dialog is shared by dialogwarning and addItemDialog, and each of them
             // replaces its content view before showing it.
             dialog = Dialog(activity!!)
@@ -97,9 +97,9 @@ class StatisticFragment : Fragment(){
             selectedTimeStampMili = System.currentTimeMillis()
 
 
-            linearLayoutManager = LinearLayoutManager(activity as Context?)
+            linearLayoutManager = LinearLayoutManager(activity)
             binding!!.recyclerOne.setLayoutManager(linearLayoutManager)
-            binding!!.recyclerOne.addItemDecoration(MyDividerItemDecoration((activity as Context?), LinearLayoutManager.VERTICAL, 8))
+            binding!!.recyclerOne.addItemDecoration(MyDividerItemDecoration(activity, LinearLayoutManager.VERTICAL, 8))
 
 
                 val btnNext = binding!!.toolbar!!.btnNext
@@ -141,9 +141,9 @@ class StatisticFragment : Fragment(){
      * nothing.
      */
     private fun checkIitemsCart() {
-        val items = DataStoreController.getCheckoutItems(activity as Context?)
+        val items = DataStoreController.getCheckoutItems(activity)
         if (items.isNotEmpty()) {
-            utility.confirmStatistic(activity as Context?, "You have items in the cart", "Would you like to continue?")
+            utility.confirmStatistic(activity, "You have items in the cart", "Would you like to continue?")
 
         }
 
@@ -259,7 +259,7 @@ class StatisticFragment : Fragment(){
         // The same day key feeds both the sales list and the total, so the two describe one day.
         val mdayInMillisec = Utility.convertToDayMonthYearDataFormat(selectedTimeStampMili!!)
         log("convertToDayMonthYearDataFormatconvertToDayMonthYearDataFormat $mdayInMillisec")
-        itemlist = DataStoreController.getDailySales(activity as Context?,mdayInMillisec)
+        itemlist = DataStoreController.getDailySales(activity,mdayInMillisec)
 
         // With no sales, the list, the amount and the bottom bar are hidden, and only the no-sale
         // view is left showing.
@@ -277,8 +277,8 @@ class StatisticFragment : Fragment(){
             binding!!.amountText.visibility = View.VISIBLE
             adapter = StatisticAdapter(itemlist)
             binding!!.recyclerOne.adapter = adapter
-            binding!!.amountText.setText(convertAmout(DataStoreController.getDailyTotalSales(activity as Context?,mdayInMillisec)))
-            log("Total Amount is here ${convertAmout(DataStoreController.getDailyTotalSales(activity as Context?,mdayInMillisec))}")
+            binding!!.amountText.setText(convertAmout(DataStoreController.getDailyTotalSales(activity,mdayInMillisec)))
+            log("Total Amount is here ${convertAmout(DataStoreController.getDailyTotalSales(activity,mdayInMillisec))}")
         }
 
 
@@ -398,7 +398,7 @@ class StatisticFragment : Fragment(){
             // that was checked for emptiness.
             adapter = StatisticAdapter(itemlist)
             binding!!.recyclerOne.adapter = adapter
-            binding!!.amountText.setText("Total Amount sold : "+convertAmout(DataStoreController.getDailyTotalSales(activity as Context?,mdayInMillisec)))
+            binding!!.amountText.setText("Total Amount sold : "+convertAmout(DataStoreController.getDailyTotalSales(activity,mdayInMillisec)))
         }
 
     }

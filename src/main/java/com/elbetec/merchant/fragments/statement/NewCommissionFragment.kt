@@ -1,6 +1,5 @@
 package com.elbetec.merchant.fragments.statement
 
-import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -42,7 +41,7 @@ class NewCommissionFragment : Fragment() {
     lateinit var currentMonth: TextView
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val v = inflater.inflate(R.layout.fragment_new_commission, container, false)
-        utility = Utility(activity as Context?)
+        utility = Utility(activity)
         elbeTecCore = ElbeTecCore()
 
         main_layout = v.findViewById<LinearLayout>(R.id.main_layout)
@@ -61,7 +60,7 @@ class NewCommissionFragment : Fragment() {
         currentMonth.text = Utility.currentMoth()
 
         // When offline no request is made and the no-internet text from the layout is shown as is.
-        if (utility.isOnline(activity as Context?)) {
+        if (utility.isOnline(activity)) {
             getnewcommission()
         } else {
             main_layout.visibility = View.GONE
@@ -83,7 +82,7 @@ class NewCommissionFragment : Fragment() {
         val agent_phone_number = utility.getPref(Constants.agent_phone_number)
         val agent_password = utility.getPref(Constants.agent_password)
         // The stored agent phone number and password are used to authenticate this request.
-        val callPrivateApi = elbeTecCore.getElbeTecServiceWithAuth(activity as Context?, agent_phone_number, agent_password)
+        val callPrivateApi = elbeTecCore.getElbeTecServiceWithAuth(activity, agent_phone_number, agent_password)
         val newCommission = callPrivateApi.get_commission_details()
 
         newCommission.enqueue(object : Callback<MessageModel> {
