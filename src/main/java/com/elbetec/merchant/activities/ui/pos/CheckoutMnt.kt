@@ -127,10 +127,10 @@ class CheckoutMnt : AppCompatActivity() {
         }
 
         cash_proceed.setOnClickListener{
-            val amntPay = enter_customer_number.text.toString()
+            val customerNumber = enter_customer_number.text.toString()
             // The empty check also protects phoneValid, whose substring(0, 1) throws on an empty
             // string.
-            if (amntPay.isEmpty() || phoneValid(amntPay).isEmpty()){
+            if (customerNumber.isEmpty() || phoneValid(customerNumber).isEmpty()){
                 enter_customer_number.error = getString(R.string.enter_phone_number)
             }else {
                 Log.e("TAG", "Calculator")
@@ -138,20 +138,20 @@ class CheckoutMnt : AppCompatActivity() {
                     if (getService == "Airtel"){
                         Log.e("TAG", "Calculator Airtel")
                         // toInt() drops the fraction, so 450.9 is sent as 450.
-                        buy_stock(getTotalCharges.toInt(),phoneValid(amntPay))
+                        buy_stock(getTotalCharges.toInt(),phoneValid(customerNumber))
                     }else{
-                        buy_stock(getTotalCharges.toInt(),phoneValid(amntPay))
+                        buy_stock(getTotalCharges.toInt(),phoneValid(customerNumber))
                     }
 
                 }else{
-                    log("Numnnnnn :: $${phoneValid(amntPay)}")
+                    log("Numnnnnn :: $${phoneValid(customerNumber)}")
                     log("Numnnnnn :: $${amountCalcPay}")
                     // In both cases the discounted getTotalCharges, the total shown on screen, is
                     // sent.
                     if (amountCalcPay > 0.0){
-                        receivedMerchantReq(phoneValid(amntPay),getTotalCharges.toString())
+                        receivedMerchantReq(phoneValid(customerNumber),getTotalCharges.toString())
                     }else{
-                        receivedMerchantReq(phoneValid(amntPay),getTotalCharges.toString())
+                        receivedMerchantReq(phoneValid(customerNumber),getTotalCharges.toString())
                     }
                 }
 
