@@ -25,6 +25,8 @@ import cn.pedant.SweetAlert.SweetAlertDialog
 
 import com.elbetec.merchant.R
 import com.elbetec.merchant.activities.MainBottomActivity
+import com.elbetec.merchant.activities.ui.pos.AMOUNT_ABOVE_LIMIT
+import com.elbetec.merchant.activities.ui.pos.AMOUNT_BELOW_FIVEHUNDREND
 import com.elbetec.merchant.activities.ui.pos.requestCustomApi
 import com.elbetec.merchant.config.Utility
 import com.elbetec.merchant.controller.ElbeTecCore
@@ -130,12 +132,12 @@ class DepositeActivity : AppCompatActivity() {
 
             val amountInt = binding!!.amountTxt.text.toString().toInt()
 
-            if (amountInt < 500) {
+            if (amountInt < AMOUNT_BELOW_FIVEHUNDREND) {
                 binding!!.amountTxt.error = getString(R.string.amount_below_limit)
                 return
             }
 
-            if (amountInt > 7000000) {
+            if (amountInt > AMOUNT_ABOVE_LIMIT) {
 
                 binding!!.amountTxt.error = getString(R.string.amount_above_limit)
                 return

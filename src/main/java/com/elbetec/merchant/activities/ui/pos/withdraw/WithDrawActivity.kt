@@ -27,6 +27,8 @@ import cn.pedant.SweetAlert.SweetAlertDialog
 
 import com.elbetec.merchant.R
 import com.elbetec.merchant.activities.MainBottomActivity
+import com.elbetec.merchant.activities.ui.pos.AMOUNT_ABOVE_LIMIT
+import com.elbetec.merchant.activities.ui.pos.AMOUNT_BELOW_FIVEHUNDREND
 import com.elbetec.merchant.config.Utility
 import com.elbetec.merchant.controller.ElbeTecCore
 import com.elbetec.merchant.controller.DataStoreController
@@ -341,11 +343,11 @@ class WithDrawActivity : AppCompatActivity(), Animator.AnimatorListener {
                     } else if (amount.isEmpty()) {
                         findViewById<EditText>(R.id.amount_txt).setError(getString(R.string.missing_amount))
 
-                    } else if (amnt < 500) {
+                    } else if (amnt < AMOUNT_BELOW_FIVEHUNDREND) {
                         findViewById<EditText>(R.id.amount_txt).error =
                             getString(R.string.amount_below_limit)
 
-                    } else if (amnt > 7000000) {
+                    } else if (amnt > AMOUNT_ABOVE_LIMIT) {
                         findViewById<EditText>(R.id.amount_txt).error =
                             getString(R.string.amount_above_limit)
 
