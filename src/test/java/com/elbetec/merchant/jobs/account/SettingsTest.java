@@ -57,6 +57,16 @@ public class SettingsTest extends AccountTest {
     }
 
     @Test
+    public void emptyFirstNameStillOpensTheSettings() {
+        login("256700100200", "pass1234");
+        prefs().edit().putString("first_name", "").commit();
+        Activity a = Robolectric.buildActivity(MainBottomActivity.class).setup().get();
+        Navigation.findNavController(a, R.id.nav_host_fragment).navigate(R.id.navigation_settings);
+        idleFor(1);
+        assertTrue(screenTexts(a).contains("M1001"));
+    }
+
+    @Test
     public void chargesAndCommissionStructureListServedBands() {
         login("256700100200", "pass1234");
         Activity charges = Robolectric.buildActivity(ChargesUtilities.class).setup().get();

@@ -33,6 +33,14 @@ public class PayBillsTest extends BillsTest {
     }
 
     @Test
+    public void rwandaAgentConfirmsABillByPin() {
+        logIn("250788100400", "kigali12");
+        prefs().edit().putString("my_setPin", "yes").putString("my_save_pin", "1234").commit();
+        payYaka("5000");
+        assertTrue(BackendServer.requests().stream().anyMatch(r -> r.contains("pay_bill/sync/confirm")));
+    }
+
+    @Test
     public void dstvPackageIsPaidAfterThePassword() {
         prefs().edit().putString("my_setPin", "no").commit();
         PayBills a = Robolectric.buildActivity(PayBills.class).setup().get();

@@ -15,6 +15,7 @@ import com.elbetec.merchant.R;
 import com.elbetec.merchant.activities.MainBottomActivity;
 import com.elbetec.merchant.activities.ui.pos.CheckoutMnt;
 import com.elbetec.merchant.activities.ui.pos.PayUsingCash;
+import com.elbetec.merchant.controller.DataStoreController;
 import com.elbetec.merchant.fragments.posfragment.calculator.CalculatorFragment;
 import com.elbetec.merchant.fragments.posfragment.calculator.calculatorMain.CalculatorActivityMain;
 
@@ -80,6 +81,27 @@ public class CalculatorTest extends AppTest {
         idleFor(1);
         assertTrue(screenTexts(a).contains(a.getString(R.string.amount_below_hundrend)));
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void divisionByZeroOffersNoPayment() {
+        Activity a = calculator(R.id.button5, R.id.buttonDoubleZero, R.id.buttonDivide, R.id.buttonZero, R.id.btnPayment);
+        idleFor(1);
+        assertTrue(screenTexts(a).contains(a.getString(R.string.missing_amount)));
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void storedDiscountIsTakenOffTheMobileMoneyRequest() {
+        DataStoreController.addCheckoutDiscount(app(), 200);
+        calculator(R.id.button1, R.id.button2, R.id.buttonDoubleZero, R.id.btnPayment);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.mm_mtn));
+        CheckoutMnt mm = open(CheckoutMnt.class, nextStarted());
+        assertEquals("1,000", ((TextView) mm.findViewById(R.id.total_amount)).getText().toString());
+        ((EditText) mm.findViewById(R.id.enter_customer_number)).setText("0772000001");
+        tap(mm.findViewById(R.id.cash_proceed));
+        waitFor(() -> dialogTexts().contains(mm.getString(R.string.payment_initiated)));
+        assertTrue(BackendServer.requests().stream().anyMatch(r -> r.contains("receive_merchant_payment") && r.contains("\"amount\":1000")));
     }
 
     @Test

@@ -90,6 +90,16 @@ public class CheckOutTest extends AppTest {
     }
 
     @Test
+    public void theRemoveButtonDropsOnlyItsRow() {
+        CheckOutActivity a = open();
+        RecyclerView list = a.findViewById(R.id.recycler_view_checkout);
+        int row = DataStoreController.getCheckoutItems(a).get(0).getCategory().equals("soap") ? 0 : 1;
+        tap(list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.remove_item));
+        assertEquals("Checkout 3,000", ((TextView) a.findViewById(R.id.total_amount)).getText().toString());
+        assertEquals(1, DataStoreController.getCheckoutItems(a).size());
+    }
+
+    @Test
     public void clearAsksFirstAndYesEmptiesTheCart() {
         CheckOutActivity a = open();
         tap(a.findViewById(R.id.rl_clear));

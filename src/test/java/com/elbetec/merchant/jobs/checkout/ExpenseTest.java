@@ -48,6 +48,7 @@ public class ExpenseTest extends AppTest {
         String mm = String.format("%02d", now.get(Calendar.MONTH) + 1);
         assertEquals(15000.0, DataStoreController.getMonthlyTotalExpense(app(), mm, String.valueOf(now.get(Calendar.YEAR))), 0.001);
         assertEquals("Transport", DataStoreController.getMonthlyExpense(app(), mm, String.valueOf(now.get(Calendar.YEAR))).get(0).getExpenseName());
+        assertEquals(1.0, DataStoreController.getUnsyncedExpense(app()).get(0).getNumberOfItemsBought(), 0.001);
 
         int current = month.getSelectedItemPosition();
         month.setSelection(current == 12 ? 11 : current + 1);

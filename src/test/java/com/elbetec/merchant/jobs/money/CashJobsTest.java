@@ -60,6 +60,22 @@ public class CashJobsTest extends MoneyTest {
     }
 
     @Test
+    public void job22_secondDepositInTheSameScreenAsksThePasswordAgain() {
+        long before = balance("available_stock");
+        DepositeActivity a = deposit("0772000001", "10000");
+        password("pass1234");
+        waitForDialogText(a.getString(R.string.transaction_posted));
+        type(a, R.id.phone_number, "0772000001");
+        type(a, R.id.amount_txt, "5000");
+        tap(a.findViewById(R.id.deposit_btn));
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btnDialog) != null);
+        clickInDialog(R.id.btnDialog);
+        password("pass1234");
+        waitForDialogText(a.getString(R.string.transaction_posted));
+        assertEquals(before - 15000, balance("available_stock"));
+    }
+
+    @Test
     public void job22_wrongPasswordOrRefusedAmountIsShown() {
         DepositeActivity a = deposit("0772000001", "6000000");
         password("wrong");
@@ -81,6 +97,16 @@ public class CashJobsTest extends MoneyTest {
         clickInDialog(R.id.btnDialog);
         waitForDialogText(a.getString(R.string.withdraw_initiated));
         assertEquals(before + 30000, balance("available_stock"));
+    }
+
+    @Test
+    public void job23_mtnNumberStartingWith39GetsTheCountryCode() {
+        WithDrawActivity a = Robolectric.buildActivity(WithDrawActivity.class).setup().get();
+        tap(a.findViewById(R.id.mtn_img));
+        type(a, R.id.phoneNumber_txt, "392000001");
+        type(a, R.id.amount_txt, "30000");
+        tap(a.findViewById(R.id.btn_mtn_confirm));
+        waitForDialogText("No mobile money account for 256392000001");
     }
 
     @Test

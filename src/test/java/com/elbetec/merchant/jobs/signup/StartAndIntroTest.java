@@ -52,6 +52,11 @@ public class StartAndIntroTest extends AppTest {
         assertEquals(MainNavigationPos.class.getName(), routeFromSplash("v2.0.31", "Rwanda", true, "no", 0));
     }
 
+    @Test
+    public void loggedInAgentOfAnotherCountryLeavesTheSplash() {
+        assertEquals(MainBottomActivity.class.getName(), routeFromSplash("v2.0.31", "Kenya", true, "no", 1));
+    }
+
     /** The waiting branch sits behind the token wait, reached when the marker matches only ignoring case. */
     @Test
     public void agentWaitingForConfirmationReturnsToPayment() {
