@@ -146,13 +146,8 @@ class CheckoutMnt : AppCompatActivity() {
                 }else{
                     log("Numnnnnn :: $${phoneValid(customerNumber)}")
                     log("Numnnnnn :: $${amountCalcPay}")
-                    // In both cases the discounted getTotalCharges, the total shown on screen, is
-                    // sent.
-                    if (amountCalcPay > 0.0){
-                        receivedMerchantReq(phoneValid(customerNumber),getTotalCharges.toString())
-                    }else{
-                        receivedMerchantReq(phoneValid(customerNumber),getTotalCharges.toString())
-                    }
+                    // The discounted getTotalCharges, the total shown on screen, is sent.
+                    receivedMerchantReq(phoneValid(customerNumber),getTotalCharges.toString())
                 }
 
 
