@@ -385,11 +385,11 @@ public interface ElbeTecService {
     Call<SendToken> send_user_token(@Body SendToken sendToken);
 
     /**
-     * Posts to the same path as delete_merchant_item, using ChapMainModel for both request and
+     * Posts to the same bill-id lookup path as getbills, using ChapMainModel for both request and
      * response.
      */
     @Headers("Content-Type: application/json")
-    @POST("/api/android_merchant/merchant_transaction/delete_pos_item/sync/basic")
+    @POST("/api/android_merchant/merchant_query/get_package_ids/sync/basic")
     Call<ChapMainModel> getBillIds(@Body ChapMainModel chapMainModel
     );
 

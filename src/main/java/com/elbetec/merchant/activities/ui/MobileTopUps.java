@@ -396,11 +396,11 @@ Context context;
     }
 
     private String accountShouldStartWithZero(String mobile_number) {
-        String number = null;
-        if (mobile_number.startsWith("7")){
+        String number = mobile_number;
+        if (mobile_number.startsWith("7") || mobile_number.startsWith("3")){
             number="0"+mobile_number;
         }else if (mobile_number.startsWith("256")){
-            number=mobile_number.replace("256", "0");
+            number=mobile_number.replaceFirst("256", "0");
         }else if (mobile_number.startsWith("0")){
             number = mobile_number;
         }
@@ -435,7 +435,7 @@ Context context;
                 saveAutoPhoneNumber(phone_number.getText().toString());
                 if (phone_number.getText().toString().isEmpty()) {
                     utility.DialogMessage(MobileTopUps.this, getString(R.string.empty_field));
-                } else if (appCompatSpinner!=null && appCompatSpinner.getSelectedItem()!=null && appCompatSpinner.getSelectedItem().toString().equalsIgnoreCase("Select Data")) {
+                } else if (appCompatSpinner!=null && (appCompatSpinner.getSelectedItem()==null || appCompatSpinner.getSelectedItem().toString().equalsIgnoreCase("Select Data"))) {
                     utility.DialogMessage(MobileTopUps.this, getString(R.string.select_data));
 
                 } else if (appCompatSpinner.getSelectedItem()!=null) {
@@ -789,7 +789,7 @@ Context context;
             @Override
             public void onClick(View view) {
                 saveAutoPhoneNumber(phone_number.getText().toString());
-                if (mspinner.getSelectedItem().toString().equalsIgnoreCase("Select Data")) {
+                if (mspinner.getSelectedItem()==null || mspinner.getSelectedItem().toString().equalsIgnoreCase("Select Data")) {
                     utility.DialogMessage(MobileTopUps.this, getString(R.string.select_data));
 
                 } else if (phone_number.getText().toString().isEmpty()) {
@@ -959,7 +959,7 @@ Context context;
                         String amount_part_only = amount_part.replaceAll("[^0-9]", "");
                         log(" amount only " + amount_part + " " + amount_part_only);
                         log("Item Slect " + appCompatSpinner.getSelectedItem().toString());
-                        String account_number = number.getText().toString().replaceFirst("0","256");
+                        String account_number = number.getText().toString().replaceFirst("^0?","256");
                         log("Account ----- "+account_number.replaceFirst("0","256"));
                         initiate_bill_payment(rokeSpot_bill_id(appCompatSpinner.getSelectedItem().toString()), account_number, Integer.parseInt(amount_part_only), context,"roke telecom");
                     } catch (Exception e) {
@@ -1002,7 +1002,7 @@ Context context;
                             String amount_part_only = amount_part.replaceAll("[^0-9]", "");
                             log(" amount only " + amount_part + " " + amount_part_only);
                             log("Item Slect " + appCompatSpinner.getSelectedItem().toString());
-                            String account_number = number.getText().toString().replaceFirst("0", "256");
+                            String account_number = number.getText().toString().replaceFirst("^0?", "256");
                             log("Account ----- " + account_number.replaceFirst("0", "256"));
                             initiate_bill_payment(tangerine_bill_id(appCompatSpinner.getSelectedItem().toString()), account_number, Integer.parseInt(amount_part_only), context, "tangerine");
                         } catch (Exception e) {
@@ -1044,15 +1044,17 @@ Context context;
                         if (payload!=null)
                         getBillsId(appCompatSpinner,payload,dataType);
                     }else {
+                        Utility.dismissDialog(progress, MobileTopUps.this);
                         if (result.message!=null) {
-                            Utility.dismissDialog(progress, MobileTopUps.this);
                             utility.DialogMessage(MobileTopUps.this, result.message);
                         }
                     }
                 }else{
+                    Utility.dismissDialog(progress,MobileTopUps.this);
                     if (result!=null && result.message!=null){
-                        Utility.dismissDialog(progress,MobileTopUps.this);
                         utility.DialogMessage(MobileTopUps.this,result.message);
+                    } else {
+                        utility.MessageErrorServer(MobileTopUps.this, getString(R.string.err_connection));
                     }
 
                 }
@@ -1404,16 +1406,16 @@ Context context;
                 body = "smile_5GB_Data_Bundle";
                 break;
             case "Daily 100MB SmileFlexy 2Mbps (2,000)":
-                body="smileflexy_daily_200MB_bundle";
+                body="smileflexy_daily_100MB_bundle";
                 break;
             case "Daily 200MB SmileFlexy 2Mbps (3,000)":
-                body="smileflexy_daily_300MB_bundle";
+                body="smileflexy_daily_200MB_bundle";
                 break;
             case "Daily 300MB SmileFlexy 2Mbps (5,000)":
-                body="smileflexy_daily_500MB_bundle";
+                body="smileflexy_daily_300MB_bundle";
                 break;
             case "Daily 500MB SmileFlexy 2Mbps (7,000)":
-                body="smileflexy_daily_100MB_bundle";
+                body="smileflexy_daily_500MB_bundle";
                 break;
             case "3GB Data Bundle (75,000)":
                 body="smile_3GB_Data_Bundle";
