@@ -68,6 +68,8 @@ public abstract class AppTest {
         // post to the main looper, which ends with the previous test; the wrong-PIN counter starts at 0).
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         Constants.clickcount = 0;
+        // The file provider keeps the folders it first saw; each test has folders of its own.
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         // Networks carry their type names, as on a phone (Robolectric's default ones have none).
         ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
         for (NetworkInfo ni : cm.getAllNetworkInfo()) {

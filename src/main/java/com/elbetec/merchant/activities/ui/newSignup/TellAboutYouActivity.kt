@@ -10,7 +10,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
-import android.os.StrictMode
 import android.provider.MediaStore
 import android.util.Log
 import android.view.View
@@ -24,6 +23,7 @@ import android.widget.Toast
 
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 
 import com.elbetec.merchant.R
 import com.elbetec.merchant.activities.ui.pos.onFreshFQs
@@ -171,8 +171,6 @@ class TellAboutYouActivity : AppCompatActivity() {
     }
     @SuppressLint("QueryPermissionsNeeded")
     private fun takePhotoFromCamera() {
-        val builder = StrictMode.VmPolicy.Builder()
-        StrictMode.setVmPolicy(builder.build())
         val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         if (cameraIntent.resolveActivity(packageManager) != null) {
             var photoFile: File? = null
@@ -187,7 +185,7 @@ class TellAboutYouActivity : AppCompatActivity() {
                 log("1. Date Shared +++++++++ : $photoFile")
                 cameraIntent.putExtra(
                     MediaStore.EXTRA_OUTPUT,
-                    Uri.fromFile(photoFile)
+                    FileProvider.getUriForFile(this, "com.elbetec.merchant.fileprovider", photoFile)
                 )
                 startActivityForResult(cameraIntent, CAMERA_INTENT)
             }
@@ -360,8 +358,7 @@ class TellAboutYouActivity : AppCompatActivity() {
     private fun createImageFile(): File {
         @SuppressLint("SimpleDateFormat") val timeStamp: String = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
         val imageFileName = "JPEG_" + timeStamp + "_"
-        val storageDir: File = Environment.getExternalStoragePublicDirectory(
-            Environment.DIRECTORY_PICTURES)
+        val storageDir: File? = getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         val image = File.createTempFile(
             imageFileName,  /* prefix */
             ".jpg",  /* suffix */

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
@@ -18,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 
 import com.elbetec.merchant.R;
 import com.elbetec.merchant.config.Utility;
@@ -276,7 +276,8 @@ public class UmemePostReceiptActivity extends AppCompatActivity {
         // quoted phrase.
         intent.putExtra(Intent.EXTRA_TEXT, utility.getPref(Constants.last_name) + "\"Here is your Cashback Receipt\"");
         intent.setType("image/png");
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + path));
+        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(path)));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(Intent.createChooser(intent, "Save Receipt..."));
     }
 
