@@ -1522,8 +1522,6 @@ public class Utility {
                         e.printStackTrace();
                     } catch (Exception e) {
                         e.printStackTrace();
-                    } finally {
-                        sweetAlertDialog.dismiss();
                     }
                 }
             }

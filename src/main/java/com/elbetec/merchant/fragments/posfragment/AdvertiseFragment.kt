@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import com.elbetec.merchant.R
 
 @Suppress("DEPRECATION")
-class AdvertiseFragment(value: String) : Fragment() {
+class AdvertiseFragment(value: String = "") : Fragment() {
     lateinit var fragOne: TextView
     internal var value: String
     internal var ad_image: ImageView? = null

@@ -360,6 +360,7 @@ public abstract class SponsorNumber extends Fragment {
              // non-successful HTTP response only dismisses it and shows nothing.
              if (progressDialog.isShowing())
                     progressDialog.dismiss();
+                if (!isAdded()) return;
 
                 if (response.isSuccessful()) {
                     log("response check if agent "+response.body());
@@ -383,6 +384,7 @@ public abstract class SponsorNumber extends Fragment {
             public void onFailure(Call<ElbeTecModel> call, Throwable t) {
                 if (progressDialog.isShowing())
                     progressDialog.dismiss();
+                if (!isAdded()) return;
                 utility.MessageErrorServer(getActivity(),getString(R.string.err_connection));
             }
         });

@@ -25,15 +25,20 @@ public class AuthoriseTest extends AccountTest {
 
     @Before
     public void depositUpToThePin() {
-        login("256700100200", "pass1234");
+        deposit = upToThePin("256700100200", "pass1234", "0772000001");
+    }
+
+    private static Activity upToThePin(String agent, String password, String customer) {
+        login(agent, password);
         prefs().edit().putString("my_setPin", "yes").putString("my_save_pin", "1234").commit();
         Constants.clickcount = 0;
-        deposit = Robolectric.buildActivity(DepositeActivity.class).setup().get();
-        ((EditText) deposit.findViewById(R.id.phone_number)).setText("0772000001");
+        Activity deposit = Robolectric.buildActivity(DepositeActivity.class).setup().get();
+        ((EditText) deposit.findViewById(R.id.phone_number)).setText(customer);
         ((EditText) deposit.findViewById(R.id.amount_txt)).setText("5000");
         tap(deposit.findViewById(R.id.deposit_btn));
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btnDialog) != null);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnDialog));
+        return deposit;
     }
 
     @Test
@@ -41,6 +46,14 @@ public class AuthoriseTest extends AccountTest {
         press(ShadowDialog.getLatestDialog().findViewById(R.id.pin_code_view), "1234");
         waitFor(() -> dialogTexts().contains(deposit.getString(R.string.transaction_posted)));
         assertTrue(BackendServer.requests().stream().anyMatch(r -> r.contains("cashin") && r.contains("256772000001")));
+    }
+
+    @Test
+    public void rightPinSendsTheDepositOfARwandaAgent() {
+        Activity rwanda = upToThePin("250788100400", "kigali12", "0788000004");
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.pin_code_view), "1234");
+        waitFor(() -> dialogTexts().contains(rwanda.getString(R.string.transaction_posted)));
+        assertTrue(BackendServer.requests().stream().anyMatch(r -> r.contains("cashin") && r.contains("250788000004")));
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.elbetec.merchant.AppTest;
 import com.elbetec.merchant.R;
 import com.elbetec.merchant.activities.MainBottomActivity;
+import com.elbetec.merchant.activities.ui.calculator.activity.ReceiveMerchantPayment;
 import com.elbetec.merchant.activities.ui.pos.CheckoutMnt;
 import com.elbetec.merchant.activities.ui.pos.PayUsingCash;
 import com.elbetec.merchant.controller.DataStoreController;
@@ -43,6 +44,18 @@ public class CalculatorTest extends AppTest {
     private static <T extends Activity> T open(Class<T> screen, Intent next) {
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    @Test
+    public void receiveMerchantPayment_anAmountTypedWithoutEqualsIsTheOneCharged() {
+        Cart.agent();
+        prefs().edit().putString("resultAmount", "9000.0").commit();
+        Activity a = Robolectric.buildActivity(ReceiveMerchantPayment.class).setup().get();
+        press(a, R.id.button5, R.id.buttonZero, R.id.buttonZero, R.id.buttonZero, R.id.btnPayment);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.phone_number)).setText("0772000001");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        waitFor(() -> BackendServer.requests().stream().anyMatch(r -> r.contains("receive_merchant_payment")));
+        assertTrue(BackendServer.requests().stream().anyMatch(r -> r.contains("receive_merchant_payment") && r.contains("5000")));
     }
 
     @Test

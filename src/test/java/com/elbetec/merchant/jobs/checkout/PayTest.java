@@ -61,6 +61,7 @@ public class PayTest extends AppTest {
 
         tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.proceed));
         assertEquals(MainNavigationPos.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(cash.isFinishing() && !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         ArrayList<ItemSalesModel> receipts = DataStoreController.getReceipts(app());
         assertEquals(1, receipts.size());
         String receipt = receipts.get(0).getItemName();

@@ -114,5 +114,6 @@ public class LegacySignupTest extends AppTest {
         set(sponsor, R.id.sponsorNumber, "256700100300");
         tap(sponsor.findViewById(R.id.next_layout));
         assertEquals(TellAboutYouActivity.class.getName(), started());
+        assertEquals("256700100300", prefs().getString("referalCode", ""));
     }
 }

@@ -105,6 +105,20 @@ public class SignupFormsTest extends AppTest {
     }
 
     @Test
+    public void leavingBeforeTheSponsorCheckAnswersIsQuiet() {
+        prefs().edit().putString("agent_country", "Uganda").commit();
+        org.robolectric.android.controller.ActivityController<EnterSponsor> c = Robolectric.buildActivity(EnterSponsor.class).setup();
+        Spinner spinner = find(c.get(), R.id.spinner);
+        waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 0);
+        ((EditText) find(c.get(), R.id.referal_code)).setText("+256700100300");
+        find(c.get(), R.id.registerAsMerchant).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        c.pause().stop().destroy();
+        waitFor(() -> !progress.isShowing());
+        assertEquals(progress, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void sponsorErrorsAndSkip() {
         prefs().edit().putString("agent_country", "Uganda").commit();
         Activity a = withCountries(EnterSponsor.class);
@@ -149,6 +163,23 @@ public class SignupFormsTest extends AppTest {
         assertEquals("F", prefs().getString("agent_gender", ""));
         java.util.Calendar c = new java.util.GregorianCalendar(1990, 2, 15);
         assertEquals(String.valueOf(c.getTimeInMillis() / 1000), prefs().getString("agent_dob", ""));
+    }
+
+    @Test
+    public void theIdPhotoIsTakenIntoTheAppsOwnFolderThroughItsFileProvider() {
+        Activity a = Robolectric.buildActivity(TellAboutYouActivity.class).setup().get();
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "Camera";
+        org.robolectric.Shadows.shadowOf(a.getPackageManager())
+                .addResolveInfoForIntent(new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        tap(find(a, R.id.btn_uploadID));
+        tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        android.net.Uri out = org.robolectric.Shadows.shadowOf(a).getNextStartedActivityForResult().intent
+                .getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.elbetec.merchant.fileprovider", out.getAuthority());
+        assertTrue(out.getPath().startsWith("/my_images/JPEG_"));
     }
 
     @Test

@@ -8,6 +8,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.elbetec.merchant.R
+import com.elbetec.merchant.config.Utility
+import com.elbetec.merchant.helper.Constants
 
 class SponsorNumber : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -23,6 +25,7 @@ class SponsorNumber : AppCompatActivity() {
         findViewById<View>(R.id.bottom_signup).findViewById<LinearLayout>(R.id.next_layout).visibility = View.VISIBLE
         findViewById<View>(R.id.bottom_signup).findViewById<LinearLayout>(R.id.next_layout).setOnClickListener {
             if (findViewById<EditText>(R.id.sponsorNumber).text.toString().trim().isNotEmpty()) {
+                Utility(this).savePref(Constants.referalCode, findViewById<EditText>(R.id.sponsorNumber).text.toString().trim())
                 startActivity(Intent(this,TellAboutYouActivity::class.java))
                 overridePendingTransition(
                     R.anim.activity_back_in,

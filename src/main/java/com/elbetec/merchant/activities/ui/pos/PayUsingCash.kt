@@ -235,6 +235,8 @@ class PayUsingCash : AppCompatActivity() {
 
                 // The checkout is cleared only after every line and the discount are stored.
                 DataStoreController.clearCheckout(this)
+                dialog.dismiss()
+                finish()
 
 
         }

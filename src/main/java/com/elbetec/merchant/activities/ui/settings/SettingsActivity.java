@@ -89,6 +89,7 @@ public class SettingsActivity extends  AppCompatActivity {
     private List<KycModel> kycList;
     private FirebaseDatabase database;
     private DatabaseReference reference;
+    private ValueEventListener kycListener;
     private static final String TAG = "SettingsActivity";
 
     @BindView(R.id.reset_relative)
@@ -209,7 +210,7 @@ public class SettingsActivity extends  AppCompatActivity {
                 .child("kyc_details");
         // A value listener fires on every change under kyc_details, not just once. kycList is not
         // cleared between calls, so matches from earlier callbacks stay in it.
-        kycref.addValueEventListener(new ValueEventListener() {
+        kycListener = kycref.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 log("On Data $dataSnapshot");
@@ -256,6 +257,12 @@ public class SettingsActivity extends  AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        reference.child("merchant").child("kyc_details").removeEventListener(kycListener);
+        super.onDestroy();
     }
 
     private void initialiseViews() {

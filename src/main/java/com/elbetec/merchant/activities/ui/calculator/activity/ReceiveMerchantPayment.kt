@@ -204,8 +204,10 @@ class ReceiveMerchantPayment : AppCompatActivity() {
 
 
 
-        // This overrides the 0.0 initial value, so both operands start out unset.
+        // This overrides the 0.0 initial value, so both operands start out unset, and no earlier
+        // result is left to be charged.
         valueTwo = java.lang.Double.NaN
+        utility.savePref("resultAmount", valueOne.toString())
         binding.requestAnswer.text = ""
         binding.answerCal.text = ""
 
@@ -227,6 +229,9 @@ class ReceiveMerchantPayment : AppCompatActivity() {
         }
 
         binding.btnPayment.setOnClickListener {
+            // An amount typed, or a sum still pending, when equals was not pressed is charged.
+            calculate()
+            if (!valueOne.isNaN()) utility.savePref("resultAmount", valueOne.toString())
             log("ut "+utility.getPref("resultAmount"))
             val amount = utility.getPref("resultAmount")
             askuserinput(amount)

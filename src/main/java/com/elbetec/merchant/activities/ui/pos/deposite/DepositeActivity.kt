@@ -384,9 +384,7 @@ class DepositeActivity : AppCompatActivity() {
                     if (text.length == 4) {
                         if (text.equals(utility.getPref(Constants.my_save_pin), ignoreCase = true)) {
                             dialog!!.dismiss()
-                            if (utility.getPref(Constants.agent_country).equals("Uganda", ignoreCase = true)) {
-                                makeDeposite(msidn,amount)
-                            }
+                            makeDeposite(msidn,amount)
                         } else {
                             codeView.reset()
                             tv_startcounting.visibility = View.VISIBLE
