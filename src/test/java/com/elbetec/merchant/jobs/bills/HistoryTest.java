@@ -43,6 +43,14 @@ public class HistoryTest extends BillsTest {
         return null;
     }
 
+    /** Printing shares the receipt's picture with another app, through the app's file provider. */
+    private static void printSharesThroughTheFileProvider(android.app.Activity receipt) {
+        new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Pictures").mkdirs();
+        tap(receipt.findViewById(R.id.print_screen));
+        Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content", ((android.net.Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+    }
+
     @Test
     public void historyListsAllInAndOut() {
         assertTrue(row(0, "Used Float") != null && row(0, "Commission") != null);
@@ -62,11 +70,7 @@ public class HistoryTest extends BillsTest {
         assertEquals(20000L, next[0].getLongExtra("AMOUNT", 0));
         ReceiptActivity receipt = Robolectric.buildActivity(ReceiptActivity.class, next[0]).setup().get();
         assertTrue(screenTexts(receipt).contains(token));
-        // Printing shares the receipt's picture with another app, through the app's file provider.
-        new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Pictures").mkdirs();
-        tap(receipt.findViewById(R.id.print_screen));
-        Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("content", ((android.net.Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+        printSharesThroughTheFileProvider(receipt);
     }
 
     @Test
@@ -91,10 +95,7 @@ public class HistoryTest extends BillsTest {
         android.app.Activity receipt = Robolectric.buildActivity(
                 com.elbetec.merchant.activities.ui.transactions.UmemePostReceiptActivity.class, next[0]).setup().get();
         assertTrue(screenTexts(receipt).contains(" 200123456"));
-        new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Pictures").mkdirs();
-        tap(receipt.findViewById(R.id.print_screen));
-        Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("content", ((android.net.Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+        printSharesThroughTheFileProvider(receipt);
     }
 
     @Test
